@@ -1,0 +1,13 @@
+package shop.itbug.ExpectationMall.data
+
+import com.syrelor.framework.network.BaseResult
+import shop.itbug.ExpectationMall.data.entity.coupons.InviteInfo
+import shop.itbug.ExpectationMall.network.Api
+import shop.itbug.ExpectationMall.network.RetrofitCreate
+
+/**
+ * The string argument is forwarded as-is; request errors propagate to the caller.
+ */
+suspend fun inviteInfo(inviteInfo : String) : BaseResult<InviteInfo>{
+    return RetrofitCreate.create(Api::class.java, Api::inviteInfo).inviteInfo(inviteInfo)
+}

@@ -1,0 +1,13 @@
+package shop.itbug.ExpectationMall.data
+
+import com.syrelor.framework.network.BaseResult
+import shop.itbug.ExpectationMall.network.Api
+import shop.itbug.ExpectationMall.network.RetrofitCreate
+
+/**
+ * A null or empty map is forwarded as is, unvalidated.
+ */
+suspend fun updateUserAddress(map: Map<String, Any?>?): BaseResult<String?> {
+    val api = RetrofitCreate.create(Api::class.java, Api::updateUserAddress)
+    return api.updateUserAddress(map)
+}

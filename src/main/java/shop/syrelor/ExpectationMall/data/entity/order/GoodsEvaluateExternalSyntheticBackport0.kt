@@ -1,0 +1,6 @@
+package shop.syrelor.ExpectationMall.data.entity.order
+
+/**
+ * Empty class with no members or state.
+ */
+class `GoodsEvaluate$$ExternalSyntheticBackport0`

@@ -1,0 +1,13 @@
+package shop.syrelor.ExpectationMall.ui.home.adapter
+
+import shop.syrelor.ExpectationMall.data.entity.BannersEntity
+import shop.syrelor.ExpectationMall.data.entity.home.BaseItem
+
+/**
+ * getType returns the constructor type, which picks this row's provider.
+ */
+data class BannerItem(private val type: Int, val data: BannersEntity) : BaseItem(type) {
+    override fun getType(): Int {
+        return this.type
+    }
+}

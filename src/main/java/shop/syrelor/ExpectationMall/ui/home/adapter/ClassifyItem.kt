@@ -1,0 +1,13 @@
+package shop.syrelor.ExpectationMall.ui.home.adapter
+
+import shop.syrelor.ExpectationMall.data.entity.ClassifyEntity
+import shop.syrelor.ExpectationMall.data.entity.home.BaseItem
+
+/**
+ * getType returns the constructor type, which picks this row's provider.
+ */
+data class ClassifyItem(private val type: Int, val data: ClassifyEntity.Item) : BaseItem(type) {
+    override fun getType(): Int {
+        return this.type
+    }
+}

@@ -1,0 +1,20 @@
+package shop.syrelor.ExpectationMall.ui.home.adapter.provider
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+import shop.syrelor.ExpectationMall.R
+import shop.syrelor.ExpectationMall.data.entity.live.LiveListEntity
+
+/**
+ * View type 1; convert binds nothing, so only the layout's static content shows.
+ */
+class LiveGoodsMainProvider : BaseItemProvider<LiveListEntity.LiveItem>() {
+    override fun getItemViewType() = 1
+
+    override fun getLayoutId() = R.layout.provider_live_goods_main_layout
+
+    override fun convert(helper: BaseViewHolder, item: LiveListEntity.LiveItem) {
+    }
+
+}

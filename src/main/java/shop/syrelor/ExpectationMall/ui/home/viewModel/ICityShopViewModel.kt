@@ -1,0 +1,6 @@
+package shop.syrelor.ExpectationMall.ui.home.viewModel
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface ICityShopViewModel

@@ -1,0 +1,5 @@
+package shop.syrelor.ExpectationMall.ui.mine.wallet.host.data
+
+import androidx.lifecycle.ViewModel
+
+class WalletBasicInformationViewModel : ViewModel()
