@@ -1,8 +1,0 @@
-package shop.itbug.ExpectationMall.ui.home.adapter
-
-import shop.itbug.ExpectationMall.data.entity.home.BaseItem
-
-/**
- * Holds only the view type, so two TitleItems with the same type are equal.
- */
-data class TitleItem(override val type: Int) :BaseItem(type)

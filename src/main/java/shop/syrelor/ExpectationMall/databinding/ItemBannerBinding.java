@@ -1,0 +1,67 @@
+package shop.syrelor.ExpectationMall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.youth.banner.Banner;
+
+import shop.syrelor.ExpectationMall.R;
+
+/**
+ * The binding holds one required view, so bind needs no shared exit for several lookups.
+ */
+public final class ItemBannerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Banner banner;
+
+  private ItemBannerBinding(@NonNull ConstraintLayout rootView, @NonNull Banner banner) {
+    this.rootView = rootView;
+    this.banner = banner;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBannerBinding bind(@NonNull View rootView) {
+    // The single id is checked directly and a missing banner throws at once with its resource
+    // name.
+    int id = R.id.banner;
+    Banner banner = ViewBindings.findChildViewById(rootView, id);
+    if (banner == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // rootView must be the ConstraintLayout root of item_banner, or this cast throws.
+    return new ItemBannerBinding((ConstraintLayout) rootView, banner);
+  }
+}

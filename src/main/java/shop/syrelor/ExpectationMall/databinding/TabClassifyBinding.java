@@ -1,0 +1,75 @@
+package shop.syrelor.ExpectationMall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import shop.syrelor.ExpectationMall.R;
+
+/**
+ * Binds tab_classify. Its root must be a ConstraintLayout holding one required image view.
+ */
+public final class TabClassifyBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivTabClassify;
+
+  private TabClassifyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivTabClassify) {
+    this.rootView = rootView;
+    this.ivTabClassify = ivTabClassify;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TabClassifyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Parent supplies layout params only; the root is attached once, through addView below. Passing
+   * true with a null parent throws NullPointerException.
+   */
+  @NonNull
+  public static TabClassifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tab_classify, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TabClassifyBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported below.
+    int id;
+    missingId: {
+      id = R.id.iv_tab_classify;
+      ImageView ivTabClassify = ViewBindings.findChildViewById(rootView, id);
+      if (ivTabClassify == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException here.
+      return new TabClassifyBinding((ConstraintLayout) rootView, ivTabClassify);
+    }
+    // Gives a name ending in ":id/iv_tab_classify" for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
