@@ -5,7 +5,7 @@ import shop.syrelor.ExpectationMall.data.entity.GoodListEntity
 import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
-suspend fun cityShop(
+suspend fun cityShopRequest(
     cityId: Int,
     orderByName: Short,
     orderType: Boolean,

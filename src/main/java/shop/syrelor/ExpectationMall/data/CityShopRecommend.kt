@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Sends no caller arguments, so there is no city or paging to pass.
  */
-suspend fun cityShopRecommend(): BaseResult<GoodListEntity> {
+suspend fun cityShopRecommendRequest(): BaseResult<GoodListEntity> {
     val api = RetrofitCreate.create(Api::class.java, Api::cityShopRecommend)
     return api.cityShopRecommend()
 }

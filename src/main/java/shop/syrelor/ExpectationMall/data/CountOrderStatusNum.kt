@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Must run in a coroutine or suspend function; it takes no arguments from the caller.
  */
-suspend fun countOrderStatusNum(): BaseResult<OrderCountEntity> {
+suspend fun countOrderStatusNumRequest(): BaseResult<OrderCountEntity> {
     val api = RetrofitCreate.create(Api::class.java, Api::countOrderStatusNum)
     return api.countOrderStatusNum()
 }

@@ -9,7 +9,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Result wraps CouponInvite in DataContent inside BaseResult, so callers unwrap two layers.
  */
-suspend fun couponActivity(): BaseResult<DataContent<CouponInvite>> {
+suspend fun couponActivityRequest(): BaseResult<DataContent<CouponInvite>> {
     val api = RetrofitCreate.create(Api::class.java, Api::couponActivity)
     return api.couponActivity()
 }

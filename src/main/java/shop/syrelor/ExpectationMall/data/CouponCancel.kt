@@ -7,7 +7,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Payload is typed Any, so callers must cast any returned data themselves.
  */
-suspend fun couponCancel(orderSn: String, payBillType: Int): BaseResult<Any> {
+suspend fun couponCancelRequest(orderSn: String, payBillType: Int): BaseResult<Any> {
     val api = RetrofitCreate.create(Api::class.java, Api::couponCancel)
     return api.couponCancel(orderSn, payBillType)
 }

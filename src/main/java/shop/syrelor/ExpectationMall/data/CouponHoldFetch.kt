@@ -6,7 +6,7 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 /** 获取优惠券列表 */
-suspend fun couponHoldFetch(
+suspend fun couponHoldRequest(
     pageNum: Int, pageSize: Int
 ): BaseResult<CouponsListEntity> =
     RetrofitCreate.create(Api::class.java, Api::couponHold)

@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * couponStatus and useLimit go straight to Api.couponHoldList with no checking or conversion.
  */
-suspend fun couponHoldListFetch(
+suspend fun couponHoldListRequest(
     couponStatus: Int,
     useLimit: Double
 ): BaseResult<CouponsListEntity> {

@@ -5,7 +5,7 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 /** 领取优惠券 */
-suspend fun couponsReceiveFetch(
+suspend fun couponsReceiveRequest(
     couponId: String,
     shopId: String,
     shopName: String,

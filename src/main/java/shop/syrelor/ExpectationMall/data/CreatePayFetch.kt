@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * payType and payBillType are both Int; a swap still compiles, so keep order.
  */
-suspend fun createPayFetch(payType: Int, payBillType: Int, sn: String, openId: String): BaseResult<PayEntity> {
+suspend fun createPayRequest(payType: Int, payBillType: Int, sn: String, openId: String): BaseResult<PayEntity> {
     return RetrofitCreate.create(Api::class.java, Api::createPay)
         .createPay(payType, payBillType, sn, openId)
 }

@@ -6,7 +6,7 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 /** 创建支付 */
-suspend fun createPayV2Fetch(
+suspend fun createPayV2Request(
     payType: Int,
     payBillType: Int,
     sn: String,
@@ -14,7 +14,7 @@ suspend fun createPayV2Fetch(
     channelId: Int,
     appToH5Flag: Boolean
 ): BaseResult<PayEntity> {
-    // Same as createPayFetch plus channelId and appToH5Flag; all six arguments are forwarded in
+    // Same as createPayRequest plus channelId and appToH5Flag; all six arguments are forwarded in
     // order, unchanged.
     return RetrofitCreate.create(Api::class.java, Api::createPayV2)
         .createPayV2(payType, payBillType, sn, openId, channelId, appToH5Flag)

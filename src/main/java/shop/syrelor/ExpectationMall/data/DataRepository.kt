@@ -293,14 +293,14 @@ object DataRepository : IDataSource {
      */
     override suspend fun getGoodsInfo(
         goodsId: Int,
-        officialSubsidy: Boolean?,
+        isUseSubsidy: Boolean?,
         officialSubsidyId: Int?,
         activityId: Int?,
         at: Int?
     ): BaseResult<GoodsInfoEntity> {
         return RemoteDataSource.getGoodsInfo(
             goodsId,
-            officialSubsidy,
+            isUseSubsidy,
             officialSubsidyId,
             activityId,
             at
@@ -312,14 +312,14 @@ object DataRepository : IDataSource {
      */
     override suspend fun getsGoodsSku(
         goodsId: Int,
-        officialSubsidy: Boolean?,
+        isUseSubsidy: Boolean?,
         officialSubsidyId: Int?,
         activityId: Int?,
         at: Int?
     ): BaseResult<GoodsSkuEntity> {
         return RemoteDataSource.getsGoodsSku(
             goodsId,
-            officialSubsidy,
+            isUseSubsidy,
             officialSubsidyId,
             activityId,
             at
@@ -391,7 +391,7 @@ object DataRepository : IDataSource {
         goodsSkuId: Int,
         goodsId: Int,
         shopId: Int?,
-        agencyUnionid: String,
+        agencyUnionid: String?,
         buyType: Int?,
         officialSubsidyId: Int?,
         activityId: Int?,
@@ -431,7 +431,7 @@ object DataRepository : IDataSource {
         goodsSkuId: Int,
         goodsId: Int,
         shopId: Int,
-        agencyUnionid: String
+        agencyUnionid: String?
     ): BaseResult<String> {
         return RemoteDataSource.shopCartAdd(buyNum, goodsSkuId, goodsId, shopId, agencyUnionid)
     }
@@ -762,7 +762,7 @@ object DataRepository : IDataSource {
         username: String,
         phone: String,
         applyUser: Int,
-        message: String
+        message: String?
     ): BaseResult<Any> {
         return RemoteDataSource.applyJoinShop(shopId, username, phone, applyUser, message)
     }
@@ -833,7 +833,7 @@ object DataRepository : IDataSource {
         categoryId: Int?,
         tagValueAmp: Int?,
         shopTag: Int?,
-        keyword: String
+        keyword: String?
     ): BaseResult<GoodListEntity> {
         return RemoteDataSource.getFeatureShop(pageNum, pageSize, cityId, categoryId, tagValueAmp, shopTag, keyword)
     }

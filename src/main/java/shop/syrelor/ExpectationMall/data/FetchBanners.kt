@@ -8,6 +8,6 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Suspending call; invoke only from a coroutine or another suspend function.
  */
-suspend fun getBanners(): BaseResult<BannersEntity> {
+suspend fun getBannersRequest(): BaseResult<BannersEntity> {
     return RetrofitCreate.create(Api::class.java, Api::getBanners).getBanners()
 }

@@ -9,6 +9,6 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * cityId goes to Api::getBranchAndGoodsLevel as given, with no range or existence check here.
  */
-suspend fun getBranchAndGoodsLevel(cityId: Int): BaseResult<DataContent<CityClassify>> {
+suspend fun getBranchAndGoodsLevelRequest(cityId: Int): BaseResult<DataContent<CityClassify>> {
     return RetrofitCreate.create(Api::class.java, Api::getBranchAndGoodsLevel).getBranchAndGoodsLevel(cityId)
 }

@@ -9,6 +9,6 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * cityName is forwarded as-is: no trimming or empty-string check happens here.
  */
-suspend fun getCity(cityName: String): BaseResult<DataContent<City>> {
+suspend fun getCityRequest(cityName: String): BaseResult<DataContent<City>> {
     return RetrofitCreate.create(Api::class.java, Api::getCity).getCity(cityName)
 }

@@ -8,6 +8,6 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Argument order matters: cityId then goodsCateLevelOne, as Api::getCityLevelGoods receives them.
  */
-suspend fun getCityLevelGoods(cityId: Int, goodsCateLevelOne: Int): BaseResult<GoodListEntity> {
+suspend fun getCityLevelGoodsRequest(cityId: Int, goodsCateLevelOne: Int): BaseResult<GoodListEntity> {
     return RetrofitCreate.create(Api::class.java, Api::getCityLevelGoods).getCityLevelGoods(cityId, goodsCateLevelOne)
 }

@@ -9,6 +9,6 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * A null status is forwarded unchanged to Api::getCityType; no default is substituted here.
  */
-suspend fun getCityType(adCode: Int, status: Int?): BaseResult<DataContent<CityGroupEntity>> {
+suspend fun getCityTypeRequest(adCode: Int, status: Int?): BaseResult<DataContent<CityGroupEntity>> {
     return RetrofitCreate.create(Api::class.java, Api::getCityType).getCityType(adCode, status)
 }

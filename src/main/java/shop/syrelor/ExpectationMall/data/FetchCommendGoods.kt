@@ -8,6 +8,6 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * pageNum and pageSize are not validated; zero or negative values are forwarded unchanged.
  */
-suspend fun getCommendGoods(pageNum: Int, pageSize: Int): BaseResult<GoodListEntity> {
+suspend fun getCommendGoodsRequest(pageNum: Int, pageSize: Int): BaseResult<GoodListEntity> {
     return RetrofitCreate.create(Api::class.java, Api::getCommendGoods).getCommendGoods(pageNum, pageSize)
 }

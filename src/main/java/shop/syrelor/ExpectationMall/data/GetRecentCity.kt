@@ -11,7 +11,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
  *  定义: getRecentCity. 方法参数: null, 返回类型是: suspend BaseResult<DataContent<City>>
  *  seeFile: [DataContent] [City]
  */
-suspend fun getRecentCity() = withContext(Dispatchers.IO) {
+suspend fun getRecentCityRequest() = withContext(Dispatchers.IO) {
     // The caller suspends until the request finishes, and the block's last expression becomes the
     // return value.
     RetrofitCreate.create(Api::class.java, Api::getRecentCity).getRecentCity()

@@ -11,7 +11,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
  * Runs on the IO dispatcher so main-thread callers don't block; any thrown error reaches the
  * caller.
  */
-suspend fun getUserAccountMoney(): BaseResult<AccountChargeEntity> = withContext(Dispatchers.IO) {
+suspend fun getUserAccountMoneyRequest(): BaseResult<AccountChargeEntity> = withContext(Dispatchers.IO) {
     val api = RetrofitCreate.create(Api::class.java, Api::getUserAccountMoney)
     api.getUserAccountMoney()
 }

@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 //账户流水
-suspend fun getUserAccountMoneyLog(pageNum: Int, pageSize: Int, type: Int): BaseResult<ChargeDetailEntity> =
+suspend fun getUserAccountMoneyLogRequest(pageNum: Int, pageSize: Int, type: Int): BaseResult<ChargeDetailEntity> =
     withContext(Dispatchers.IO) {
         val api = RetrofitCreate.create(Api::class.java, Api::getUserAccountMoneyLog)
         // Arguments pass through unchecked; the request runs on the IO dispatcher, and errors

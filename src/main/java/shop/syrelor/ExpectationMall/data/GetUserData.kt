@@ -10,7 +10,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Suspends the caller while the request runs on the IO dispatcher; errors are rethrown to it.
  */
-suspend fun getUserData(): BaseResult<UserDataEntity> = withContext(Dispatchers.IO) {
+suspend fun getUserDataRequest(): BaseResult<UserDataEntity> = withContext(Dispatchers.IO) {
     val api = RetrofitCreate.create(Api::class.java, Api::getUserData)
     api.getUserData()
 }

@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 //获取版本
-suspend fun getVersion(code: String, source: String, platform: String): BaseResult<VersionEntity> =
+suspend fun getVersionRequest(code: String, source: String, platform: String): BaseResult<VersionEntity> =
     withContext(Dispatchers.IO) {
         val api = RetrofitCreate.create(Api::class.java, Api::getVersion)
         // code, source and platform pass through unchanged; the request runs on the IO dispatcher.

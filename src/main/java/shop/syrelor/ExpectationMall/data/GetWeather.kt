@@ -7,7 +7,7 @@ import shop.syrelor.ExpectationMall.data.entity.CityWeatherEntity
 import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
-suspend fun getWeather(adCode: Int): BaseResult<CityWeatherEntity> = withContext(Dispatchers.IO) {
+suspend fun getWeatherRequest(adCode: Int): BaseResult<CityWeatherEntity> = withContext(Dispatchers.IO) {
     // create is called on every invocation; adCode is forwarded unchecked on the IO dispatcher.
     RetrofitCreate.create(Api::class.java, Api::getWeather).getWeather(adCode)
 }

@@ -11,7 +11,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
  * status may be null; null is passed straight to the Api call rather than replaced with a default
  * here.
  */
-suspend fun getWithdrawList(pageNum: Int, pageSize: Int, status: Int?): BaseResult<WithdrawalRecord> =
+suspend fun getWithdrawListRequest(pageNum: Int, pageSize: Int, status: Int?): BaseResult<WithdrawalRecord> =
     withContext(Dispatchers.IO) {
         val api = RetrofitCreate.create(Api::class.java, Api::getWithdrawList)
         api.getWithdrawList(pageNum, pageSize, status)

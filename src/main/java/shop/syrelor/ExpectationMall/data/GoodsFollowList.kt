@@ -9,7 +9,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
  * 关注列表
  */
 
-suspend fun goodsFollowList( unionid :String ): BaseResult<GoodsFollowEntity> {
+suspend fun goodsFollowListRequest( unionid :String ): BaseResult<GoodsFollowEntity> {
     // Forwards unionid unchanged; exceptions from the request are not caught here and reach the
     // caller.
     return RetrofitCreate.create(Api::class.java, Api::goodsFollowList).goodsFollowList(unionid)

@@ -9,7 +9,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
  * 官方补贴
  */
 
-suspend fun homeActivityList(): BaseResult<OfficialSubsidyEntity> {
+suspend fun homeActivityListRequest(): BaseResult<OfficialSubsidyEntity> {
     // Takes no arguments; any exception from the request propagates to the caller uncaught.
     return RetrofitCreate.create(Api::class.java, Api::homeActivityList).homeActivityList()
 }

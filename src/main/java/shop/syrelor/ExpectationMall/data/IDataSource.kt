@@ -397,10 +397,9 @@ interface IDataSource {
     suspend fun hotSearch():HotSearchEntity
 
     /**
-     * Also returns a bare entity without BaseResult. The parameter is a MutableMap, so the type
-     * lets an implementation change the caller's map; pass a fresh map if it is reused.
+     * Also returns a bare entity without BaseResult.
      */
-    suspend fun localShopList(map:MutableMap<String,Any>): LocalBusinessesEntity//本地商家
+    suspend fun localShopList(map:Map<String,Any>): LocalBusinessesEntity//本地商家
 
     suspend fun getGoodsTag(): BaseResult<DataContent<GoodsTagEntity>>
 
@@ -446,11 +445,7 @@ interface IDataSource {
 
     suspend fun getCity(cityName: String):BaseResult<DataContent<City>>
 
-    /**
-     * The payload type is nullable, unlike every other call, so a successful result can still
-     * carry no data and callers must check for null.
-     */
-    suspend fun getCityType(adCode: Int,status:Int? = null):BaseResult<DataContent<CityGroupEntity>?>
+    suspend fun getCityType(adCode: Int,status:Int? = null):BaseResult<DataContent<CityGroupEntity>>
 
     suspend fun eventList():BaseResult<EventList>
 

@@ -8,6 +8,6 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * The string argument is forwarded as-is; request errors propagate to the caller.
  */
-suspend fun inviteInfo(inviteInfo : String) : BaseResult<InviteInfo>{
+suspend fun inviteInfoRequest(inviteInfo : String) : BaseResult<InviteInfo>{
     return RetrofitCreate.create(Api::class.java, Api::inviteInfo).inviteInfo(inviteInfo)
 }

@@ -7,6 +7,6 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * The payload is a plain String; request errors reach the caller uncaught.
  */
-suspend fun isAuthentic(): BaseResult<String> {
+suspend fun isAuthenticRequest(): BaseResult<String> {
     return RetrofitCreate.create(Api::class.java, Api::isAuthentic).isAuthentic()
 }

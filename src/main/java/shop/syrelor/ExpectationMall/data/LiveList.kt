@@ -6,7 +6,7 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 //获取当前直播的列表
-suspend fun liveList(types: Int, anchorId: String): BaseResult<LiveListEntity> {
+suspend fun liveListRequest(types: Int, anchorId: String): BaseResult<LiveListEntity> {
     // types and anchorId are sent unchecked; no range or empty check happens here.
     return RetrofitCreate.create(Api::class.java, Api::liveList).liveList(types, anchorId)
 }

@@ -6,7 +6,7 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 //关注的用户，有没有在直播
-suspend fun liveStatus(unionid: String): BaseResult<LiveStatusEntity> {
+suspend fun liveStatusRequest(unionid: String): BaseResult<LiveStatusEntity> {
     // Forwards unionid unmodified, so an empty id is sent rather than rejected.
     return RetrofitCreate.create(Api::class.java, Api::liveStatus).liveStatus(unionid)
 }

@@ -9,7 +9,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
  * Takes pageSize before pageNum, unlike the goods queries; both are Int, so swapped arguments
  * compile silently.
  */
-suspend fun officialSubsidyGoodsList(pageSize: Int, pageNum: Int): BaseResult<OfficialSubsidyListEntity> {
+suspend fun officialSubsidyGoodsListRequest(pageSize: Int, pageNum: Int): BaseResult<OfficialSubsidyListEntity> {
     val api = RetrofitCreate.create(Api::class.java, Api::officialSubsidyGoodsList)
     return api.officialSubsidyGoodsList(pageSize, pageNum)
 }

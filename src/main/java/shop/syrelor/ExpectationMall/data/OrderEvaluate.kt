@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * The payload is typed Any; nothing here checks or converts it.
  */
-suspend fun orderEvaluate(body: OrderEvaluateRequest): BaseResult<Any> {
+suspend fun orderEvaluateRequest(body: OrderEvaluateRequest): BaseResult<Any> {
     val api = RetrofitCreate.create(Api::class.java, Api::orderEvaluate)
     return api.orderEvaluate(body)
 }

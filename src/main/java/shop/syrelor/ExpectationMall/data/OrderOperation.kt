@@ -7,7 +7,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * A null orderItemId is passed on as is; the payload may be null.
  */
-suspend fun orderOperation(type: Int, orderType: Int, orderSn: String, orderItemId: Long?): BaseResult<String?> {
+suspend fun orderOperationRequest(type: Int, orderType: Int, orderSn: String, orderItemId: Long?): BaseResult<String> {
     val api = RetrofitCreate.create(Api::class.java, Api::orderOperation)
     return api.orderOperation(type, orderType, orderSn, orderItemId)
 }

@@ -9,7 +9,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * 获取支付渠道列表
  */
-suspend fun payChannelList(source: Int): BaseResult<DataContent<PayChannelEntity>> {
+suspend fun payChannelListRequest(source: Int): BaseResult<DataContent<PayChannelEntity>> {
     // Each call obtains the Api through RetrofitCreate, then forwards source unchanged.
     val api = RetrofitCreate.create(Api::class.java, Api::payChannelList)
     return api.payChannelList(source)

@@ -9,7 +9,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
  * Arguments go through positionally; orderByName and goodsTag are both Int, so a swap would still
  * compile.
  */
-suspend fun queryGoodByGoodsTag(
+suspend fun queryGoodByGoodsTagRequest(
     pageNum: Int, pageSize: Int, orderByName: Int, orderType: Boolean, goodsTag: Int, agencyUnionid: String
 ): BaseResult<GoodListEntity> {
     val api = RetrofitCreate.create(Api::class.java, Api::queryGoods)

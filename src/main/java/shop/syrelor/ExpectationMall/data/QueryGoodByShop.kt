@@ -9,7 +9,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
  * shopId sits between pageSize and orderByName; all four Ints are positional, so swaps compile
  * silently.
  */
-suspend fun queryGoodByShop(pageNum: Int, pageSize: Int, shopId: Int, orderByName: Int,orderType: Boolean): BaseResult<GoodListEntity> {
+suspend fun queryGoodByShopRequest(pageNum: Int, pageSize: Int, shopId: Int, orderByName: Int,orderType: Boolean): BaseResult<GoodListEntity> {
     val api = RetrofitCreate.create(Api::class.java, Api::queryGoodByShop)
     return api.queryGoodByShop(pageNum, pageSize, shopId,orderByName,orderType)
 }

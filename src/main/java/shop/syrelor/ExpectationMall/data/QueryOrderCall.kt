@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Both arguments go to Api.queryOrder unchanged, and nothing is checked before the request.
  */
-internal suspend fun queryOrderCall(payBillType: Int, sn: String): BaseResult<QueryOrder> {
+internal suspend fun queryOrderRequest(payBillType: Int, sn: String): BaseResult<QueryOrder> {
     val api = RetrofitCreate.create(Api::class.java, Api::queryOrder)
     return api.queryOrder(payBillType, sn)
 }

@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * cityId may be null and is passed on as is. Paging values get no range check here.
  */
-internal suspend fun queryShopCall(categoryId: Int, cityId: Int?, keyword: String, pageNum: Int, pageSize: Int): BaseResult<ShopStreetEntity> {
+internal suspend fun queryShopRequest(categoryId: Int, cityId: Int?, keyword: String, pageNum: Int, pageSize: Int): BaseResult<ShopStreetEntity> {
     val api = RetrofitCreate.create(Api::class.java, Api::queryShop)
     return api.queryShop(categoryId, cityId, keyword, pageNum, pageSize)
 }

@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * username, password and smscode are forwarded unchanged, with no local validation first.
  */
-internal suspend fun regForgetCall(username: String, password: String, smscode: String): BaseResult<UserDataEntity> {
+internal suspend fun regForgetRequest(username: String, password: String, smscode: String): BaseResult<UserDataEntity> {
     val api = RetrofitCreate.create(Api::class.java, Api::regForget)
     return api.regForget(username, password, smscode)
 }

@@ -88,8 +88,8 @@ object RemoteDataSource : IDataSource {
     override suspend fun sendSms(
         phone: String,
         smsType: Int,
-        activityName: String,
-        activityId: String
+        activityName: String?,
+        activityId: String?
     ) = withContext(Dispatchers.IO) {
         RetrofitCreate.create( Api::class.java,Api::sendSms).sendSms(phone, smsType, activityName, activityId)
     }
@@ -97,8 +97,8 @@ object RemoteDataSource : IDataSource {
     override suspend fun loginBySms(
         phone: String,
         smscode: String,
-        activityName: String,
-        activityId: String
+        activityName: String?,
+        activityId: String?
     ) =
         withContext(Dispatchers.IO) {
             loginBySmsRequest(phone, smscode, activityName, activityId)
@@ -374,7 +374,7 @@ object RemoteDataSource : IDataSource {
         goodsSkuId: Int,
         goodsId: Int,
         shopId: Int?,
-        agencyUnionid: String,
+        agencyUnionid: String?,
         buyType: Int?,
         officialSubsidyId: Int?,
         activityId: Int?,
@@ -407,7 +407,7 @@ object RemoteDataSource : IDataSource {
         goodsSkuId: Int,
         goodsId: Int,
         shopId: Int,
-        agencyUnionid: String
+        agencyUnionid: String?
     ): BaseResult<String> = withContext(Dispatchers.IO) {
         RetrofitCreate.create(Api::class.java ,Api::shopCartAdd)
             .shopCartAdd(buyNum,goodsSkuId,goodsId,shopId,agencyUnionid)
@@ -447,7 +447,7 @@ object RemoteDataSource : IDataSource {
         }
 
     override suspend fun addUserAddress(map: Map<String, Any>): BaseResult<String> =
-        withContext(Dispatchers.IO) { addUserAddressRequest(map) }
+        withContext(Dispatchers.IO) { RemoteDataSourceAddUserAddressLambda(map)() }
 
     override suspend fun delUserAddress(id: Int): BaseResult<String> =
         withContext(Dispatchers.IO) { RetrofitCreate.create(Api::class.java, Api::delUserAddress).delUserAddress(id) }
@@ -510,7 +510,7 @@ object RemoteDataSource : IDataSource {
         accountId: Long,
         paymentPassWord: String
     ): BaseResult<Any> = withContext(Dispatchers.IO) {
-        addWithdrawRequest(actionMoney, accountId, paymentPassWord)
+        RemoteDataSourceAddWithdrawLambda(actionMoney, accountId, paymentPassWord)()
     }
 
     override suspend fun userIdentAuthentic(
@@ -571,7 +571,7 @@ object RemoteDataSource : IDataSource {
         orderSn: String,
         orderItemId: Long
     ): BaseResult<SupportDetail> = withContext(Dispatchers.IO) {
-        afterSaleDetailRequest(orderSn, orderItemId)
+        RemoteDataSourceAfterSaleDetailLambda(orderSn, orderItemId)()
     }
 
     override suspend fun revokeAfterSale(id: Long, opType: Int): BaseResult<Any> =
@@ -582,7 +582,7 @@ object RemoteDataSource : IDataSource {
 
     override suspend fun applyAfterSale(map: Map<String, Any>): BaseResult<SupportDetail> =
         withContext(Dispatchers.IO) {
-            applyAfterSaleRequest(map)
+            RemoteDataSourceApplyAfterSaleLambda(map)()
         }
 
     override suspend fun editAfterSale(map: Map<String, Any>): BaseResult<SupportDetail> =
@@ -732,9 +732,9 @@ object RemoteDataSource : IDataSource {
         username: String,
         phone: String,
         applyUser: Int,
-        message: String
+        message: String?
     ): BaseResult<Any> = withContext(Dispatchers.IO) {
-        applyJoinShopRequest(shopId, username, phone, applyUser, message)
+        RemoteDataSourceApplyJoinShopLambda(shopId, username, phone, applyUser, message)()
     }
 
     override suspend fun applyRecord(applyUser: Int): BaseResult<DataContent<ShopApplyRecord>> =
@@ -790,7 +790,7 @@ object RemoteDataSource : IDataSource {
         pageNum: Int,
         pageSize: Int
     ): BaseResult<GoodListEntity> = withContext(Dispatchers.IO) {
-        anchorRecommendRequest(pageNum, pageSize)
+        RemoteDataSourceAnchorRecommendLambda(pageNum, pageSize)()
     }
 
     override suspend fun careChoose(
@@ -814,7 +814,7 @@ object RemoteDataSource : IDataSource {
         categoryId: Int?,
         tagValueAmp: Int?,
         shopTag: Int?,
-        keyword: String
+        keyword: String?
     ): BaseResult<GoodListEntity> = withContext(Dispatchers.IO) {
         getFeatureShopRequest(pageNum, pageSize, cityId, categoryId, tagValueAmp, shopTag, keyword)
     }

@@ -6,5 +6,5 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 //数据获取
- suspend fun remoteDataSourceActivityPageInfo(activityId:String) :
+ suspend fun activityPageInfoRequest(activityId:String) :
     BaseResult<ActivityPageInfo> = RetrofitCreate.create(Api::class.java, Api::activityPageInfo).activityPageInfo(activityId)

@@ -6,5 +6,5 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 //数据获取
-suspend fun remoteDataSourceActivityShop(pageNum:Int,pageSize:Int) :
+suspend fun activityShopRequest(pageNum:Int,pageSize:Int) :
     BaseResult<ActivityShopEntity> = RetrofitCreate.create(Api::class.java, Api::activityShop).activityShop(pageNum, pageSize)

@@ -6,5 +6,5 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 //数据获取
-suspend fun remoteDataSourceActivityZone(pageNum:Int,pageSize:Int) :
+suspend fun activityZoneRequest(pageNum:Int,pageSize:Int) :
     BaseResult<ActivityAreaEntity> = RetrofitCreate.create(Api::class.java, Api::activityZone).activityZone(pageNum, pageSize)

@@ -7,7 +7,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Arguments are forwarded by position, so their order must match Api.addAccount's parameters.
  */
-suspend fun remoteDataSourceAddAccount(
+suspend fun addAccountRequest(
     smscode:String,
     accountType:Int,
     accountNum:String,

@@ -7,6 +7,6 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Sends no phone number or account data; the Api call takes no parameters.
  */
-suspend fun remoteDataSourceAddAccountSendSmscode() :
+suspend fun addAccountSendSmscodeRequest() :
         BaseResult<String> = RetrofitCreate.create(Api::class.java, Api::addAccountSendSmscode)
     .addAccountSendSmscode()

@@ -7,6 +7,6 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * passwd is forwarded exactly as given; nothing here hashes or checks it.
  */
-suspend fun remoteDataSourceAddPaymentPassWord(passwd:String) :
+suspend fun addPaymentPassWordRequest(passwd:String) :
         BaseResult<Any> = RetrofitCreate.create(Api::class.java, Api::addPaymentPassWord)
     .addPaymentPassWord(passwd)

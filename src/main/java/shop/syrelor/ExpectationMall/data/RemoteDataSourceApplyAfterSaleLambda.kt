@@ -8,11 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * 售后   申请
  */
-class RemoteDataSourceApplyAfterSaleLambda(private val map: Map<String, Any?>) {
-    /**
-     * Unlike the address map, values here may be null. That lets a caller hand optional after-sale
-     * fields to the API unchanged.
-     */
+class RemoteDataSourceApplyAfterSaleLambda(private val map: Map<String, Any>) {
     suspend operator fun invoke(): BaseResult<SupportDetail> =
         RetrofitCreate.create(Api::class.java, Api::applyAfterSale).applyAfterSale(map)
 

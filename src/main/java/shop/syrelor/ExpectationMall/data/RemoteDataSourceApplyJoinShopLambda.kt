@@ -12,7 +12,7 @@ class RemoteDataSourceApplyJoinShopLambda(
     private val username: String,
     private val phone: String ,
     private val applyUser: Int,
-    private val message: String
+    private val message: String?
 ) {
     /**
      * shopId and applyUser are both Int, and username, phone and message are all String. A swapped

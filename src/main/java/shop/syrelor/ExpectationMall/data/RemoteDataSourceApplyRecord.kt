@@ -12,7 +12,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
  * Runs on Dispatchers.IO so a main-thread caller can await the request without blocking that
  * thread.
  */
-suspend fun applyRecord(applyUser: Int): BaseResult<DataContent<ShopApplyRecord>> =
+suspend fun applyRecordRequest(applyUser: Int): BaseResult<DataContent<ShopApplyRecord>> =
     withContext(Dispatchers.IO) {
         RetrofitCreate.create(Api::class.java, Api::applyRecord).applyRecord(applyUser)
     }

@@ -7,7 +7,7 @@ import shop.syrelor.ExpectationMall.data.entity.wallet.BankListEntity
 import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
-suspend fun bankList(): BaseResult<BankListEntity> =
+suspend fun bankListRequest(): BaseResult<BankListEntity> =
     withContext(Dispatchers.IO) {
         // The network call runs on the IO dispatcher, and its result is returned to the caller
         // unchanged.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
-suspend fun buy(
+suspend fun buyRequest(
     buyNum: Int,
     goodsSkuId: Int,
     goodsId: Int,

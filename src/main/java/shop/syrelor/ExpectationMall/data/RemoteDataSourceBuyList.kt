@@ -11,7 +11,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
  * Returns the same ShopCartListEntry type as buy, so single-item and cart purchases share one
  * result type.
  */
-suspend fun buyList(body: ShopCartBuyRequest): BaseResult<ShopCartListEntry> =
+suspend fun buyListRequest(body: ShopCartBuyRequest): BaseResult<ShopCartListEntry> =
     withContext(Dispatchers.IO) {
         val api = RetrofitCreate.create(Api::class.java, Api::buyList)
         api.buyList(body)

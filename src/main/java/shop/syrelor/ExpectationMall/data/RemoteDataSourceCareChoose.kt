@@ -7,7 +7,7 @@ import shop.syrelor.ExpectationMall.data.entity.GoodListEntity
 import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
-suspend fun careChoose(pageNum: Int, pageSize: Int, cityId: Int?, goodsTag: Int?): BaseResult<GoodListEntity> =
+suspend fun careChooseRequest(pageNum: Int, pageSize: Int, cityId: Int?, goodsTag: Int?): BaseResult<GoodListEntity> =
     withContext(Dispatchers.IO) {
         // pageNum and pageSize are both Int, so swapping them compiles; cityId and goodsTag pass
         // through unchanged, null included.

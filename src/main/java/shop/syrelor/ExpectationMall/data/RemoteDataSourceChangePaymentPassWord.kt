@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
-suspend fun changePaymentPassWord(phone: String, passwd: String, smsCode: String): BaseResult<Any> =
+suspend fun changePaymentPassWordRequest(phone: String, passwd: String, smsCode: String): BaseResult<Any> =
     withContext(Dispatchers.IO) {
         // All three arguments are String, so their order must match Api.changePaymentPassWord; a
         // swap would still compile.

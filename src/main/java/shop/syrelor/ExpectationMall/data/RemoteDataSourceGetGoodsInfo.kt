@@ -9,7 +9,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
  * @param goodsId 商品id
  */
 
-suspend fun remoteDataSourceGetGoodsInfo(goodsId: Int, officialSubsidy: Boolean?,officialSubsidyId: Int?, activityId: Int?, at: Int?
+suspend fun getGoodsInfoRequest(goodsId: Int, officialSubsidy: Boolean?,officialSubsidyId: Int?, activityId: Int?, at: Int?
 ): BaseResult<GoodsInfoEntity>{
    // Only goodsId is required; officialSubsidy, officialSubsidyId, activityId and at may be null
    // and are forwarded unchanged.

@@ -6,7 +6,7 @@ import shop.syrelor.ExpectationMall.data.entity.home.GoodsTagEntity
 import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
-suspend fun remoteDataSourceGetGoodsTag(): BaseResult<DataContent<GoodsTagEntity>> {
+suspend fun getGoodsTagRequest(): BaseResult<DataContent<GoodsTagEntity>> {
     // The reference given to create and the call after it must name the same Api method.
     return RetrofitCreate.create(Api::class.java, Api::getGoodsTag).getGoodsTag()
 }

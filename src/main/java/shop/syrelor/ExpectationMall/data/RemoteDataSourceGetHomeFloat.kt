@@ -5,7 +5,7 @@ import shop.syrelor.ExpectationMall.data.entity.FloatSwitchEntity
 import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
-suspend fun remoteDataSourceGetHomeFloat(): BaseResult<FloatSwitchEntity> {
+suspend fun getHomeFloatRequest(): BaseResult<FloatSwitchEntity> {
     // This suspends, so call it only from a coroutine or another suspend function.
     return RetrofitCreate.create(Api::class.java, Api::getHomeFloat).getHomeFloat()
 }

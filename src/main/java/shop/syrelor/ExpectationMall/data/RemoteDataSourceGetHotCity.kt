@@ -11,4 +11,4 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Switches to the IO dispatcher for the request; the caller suspends until the result returns.
  */
-suspend fun RemoteDataSource.getHotCity(): BaseResult<DataContent<City>> = withContext(Dispatchers.IO) { RetrofitCreate.create(Api::class.java, Api::getHotCity).getHotCity() }
+suspend fun RemoteDataSource.getHotCityRequest(): BaseResult<DataContent<City>> = withContext(Dispatchers.IO) { RetrofitCreate.create(Api::class.java, Api::getHotCity).getHotCity() }

@@ -11,4 +11,4 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Request failures are not caught here; withContext rethrows them to the calling coroutine.
  */
-suspend fun RemoteDataSource.getLevelFourCategory(): BaseResult<DataContent<CityShop>> = withContext(Dispatchers.IO){RetrofitCreate.create(Api::class.java, Api::getLevelFourCategory).getLevelFourCategory()}
+suspend fun RemoteDataSource.getLevelFourCategoryRequest(): BaseResult<DataContent<CityShop>> = withContext(Dispatchers.IO){RetrofitCreate.create(Api::class.java, Api::getLevelFourCategory).getLevelFourCategory()}

@@ -8,4 +8,4 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 // The service is created with the getCate reference, while getNewCate is the call made.
-suspend fun RemoteDataSource.getNewCate(): BaseResult<HomeNewCateEntity> = withContext(Dispatchers.IO) { RetrofitCreate.create(Api::class.java, Api::getCate).getNewCate() }
+suspend fun RemoteDataSource.getNewCateRequest(): BaseResult<HomeNewCateEntity> = withContext(Dispatchers.IO) { RetrofitCreate.create(Api::class.java, Api::getCate).getNewCate() }

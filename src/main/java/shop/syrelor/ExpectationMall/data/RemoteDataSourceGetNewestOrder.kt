@@ -11,4 +11,4 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * The method reference given to create names the same endpoint that is then called.
  */
-suspend fun RemoteDataSource.getNewestOrder(): BaseResult<DataContent<RecentOrdersEntity>> = withContext(Dispatchers.IO) { RetrofitCreate.create(Api::class.java, Api::getNewestOrder).getNewestOrder() }
+suspend fun RemoteDataSource.getNewestOrderRequest(): BaseResult<DataContent<RecentOrdersEntity>> = withContext(Dispatchers.IO) { RetrofitCreate.create(Api::class.java, Api::getNewestOrder).getNewestOrder() }

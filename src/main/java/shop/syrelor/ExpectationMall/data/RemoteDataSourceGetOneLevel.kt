@@ -10,4 +10,4 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * BaseResult is returned unchanged; checking success and reading its data is left to the caller.
  */
-suspend fun RemoteDataSource.getOneLevel(): BaseResult<ClassifyEntity> = withContext(Dispatchers.IO) { RetrofitCreate.create(Api::class.java, Api::getOneLevel).getOneLevel() }
+suspend fun RemoteDataSource.getOneLevelRequest(): BaseResult<ClassifyEntity> = withContext(Dispatchers.IO) { RetrofitCreate.create(Api::class.java, Api::getOneLevel).getOneLevel() }

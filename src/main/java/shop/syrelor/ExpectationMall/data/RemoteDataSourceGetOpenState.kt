@@ -10,4 +10,4 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Every call goes through RetrofitCreate.create before the request is issued on the IO dispatcher.
  */
-suspend fun RemoteDataSource.getOpenState(): BaseResult<ShopOpenState> = withContext(Dispatchers.IO) { RetrofitCreate.create(Api::class.java, Api::getOpenState).getOpenState() }
+suspend fun RemoteDataSource.getOpenStateRequest(): BaseResult<ShopOpenState> = withContext(Dispatchers.IO) { RetrofitCreate.create(Api::class.java, Api::getOpenState).getOpenState() }

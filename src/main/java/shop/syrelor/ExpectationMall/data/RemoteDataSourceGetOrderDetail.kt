@@ -10,7 +10,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * orderSn is passed to the request unchanged; no format or emptiness check happens here.
  */
-suspend fun RemoteDataSource.getOrderDetail(orderSn: String): BaseResult<OrderDetailEntity> = withContext(Dispatchers.IO) {
+suspend fun RemoteDataSource.getOrderDetailRequest(orderSn: String): BaseResult<OrderDetailEntity> = withContext(Dispatchers.IO) {
     val api = RetrofitCreate.create(Api::class.java, Api::getOrderDetail)
     api.getOrderDetail(orderSn)
 }

@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Get the goods category level data
  */
-suspend inline fun RemoteDataSource.getsGoodsCateLevel(): BaseResult<ClassifyEntity> {
+suspend inline fun RemoteDataSource.getsGoodsCateLevelRequest(): BaseResult<ClassifyEntity> {
     // Inline, so this call is copied into each caller; nothing here catches its errors.
     return RetrofitCreate.create(Api::class.java, Api::getsGoodsCateLevel).getsGoodsCateLevel()
 }

@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Obtain the evaluation list of goods
  */
-suspend inline fun RemoteDataSource.getsGoodsEvaluate(
+suspend inline fun RemoteDataSource.getsGoodsEvaluateRequest(
     pageNum: Int, pageSize: Int, goodsId: Int
 ): BaseResult<EvaluateListEntity> {
     // All three arguments are Int, so a swapped order still compiles; keep it matching the Api

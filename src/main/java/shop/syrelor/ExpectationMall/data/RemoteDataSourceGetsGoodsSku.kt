@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * get commodity sku
  */
-suspend inline fun RemoteDataSource.getsGoodsSku(
+suspend inline fun RemoteDataSource.getsGoodsSkuRequest(
     goodsId: Int,
     officialSubsidy: Boolean?,
     officialSubsidyId: Int?,

@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * get order list data
  */
-suspend inline fun RemoteDataSource.getsOrderSimple(
+suspend inline fun RemoteDataSource.getsOrderSimpleRequest(
     pageNum: Int, pageSize: Int, itemStatus: Int
 ): BaseResult<OrderListEntry> {
     // pageNum, pageSize and itemStatus are all Int, so a reordering compiles silently; keep the

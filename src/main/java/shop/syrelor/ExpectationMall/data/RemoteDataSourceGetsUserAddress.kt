@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * get user (current) address info
  */
-suspend inline fun RemoteDataSource.getsUserAddress(): BaseResult<AddressListEntity> {
+suspend inline fun RemoteDataSource.getsUserAddressRequest(): BaseResult<AddressListEntity> {
     // Takes no arguments; the result stays wrapped in BaseResult for the caller to unwrap.
     return RetrofitCreate.create(Api::class.java, Api::getsUserAddress).getsUserAddress()
 }

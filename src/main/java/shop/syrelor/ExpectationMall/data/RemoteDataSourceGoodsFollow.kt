@@ -7,7 +7,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * collect and cancel collection of products
  */
-suspend inline fun RemoteDataSource.goodsFollow(
+suspend inline fun RemoteDataSource.goodsFollowRequest(
     unionid: String,
     goodsId: Int,
     flag: Int

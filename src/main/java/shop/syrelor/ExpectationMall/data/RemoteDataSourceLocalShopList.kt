@@ -10,9 +10,9 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * 搜索附近商铺
  */
-suspend fun localShopList(map: Map<String, Any>): LocalBusinessesEntity = withContext(Dispatchers.IO) {
+suspend fun localShopListRequest(map: Map<String, Any>): LocalBusinessesEntity = withContext(Dispatchers.IO) {
     // Only this call passes a host, localBusinessesHost, and its result is LocalBusinessesEntity
     // itself rather than a BaseResult wrapper.
-    RetrofitCreate.create(Api::class.java, Api::localShopList, host = DataContext.localBusinessesHost)
+    RetrofitCreate.create(Api::class.java, Api::localShopList, url = DataContext.localBusinessesHost)
         .localShopList(map)
 }

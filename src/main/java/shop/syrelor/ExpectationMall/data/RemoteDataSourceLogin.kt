@@ -10,7 +10,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * 账号登录
  */
-suspend fun login(username: String, password: String): BaseResult<UserDataEntity> = withContext(Dispatchers.IO) {
+suspend fun loginRequest(username: String, password: String): BaseResult<UserDataEntity> = withContext(Dispatchers.IO) {
     // Runs on Dispatchers.IO, so callers on the main thread may call it; network errors propagate
     // uncaught.
     RetrofitCreate.create(Api::class.java, Api::login).login(username, password)

@@ -10,11 +10,11 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * 短信登录
  */
-suspend fun loginBySms(
+suspend fun loginBySmsRequest(
     phone: String,
     smscode: String,
-    activityName: String,
-    activityId: String
+    activityName: String?,
+    activityId: String?
 ): BaseResult<UserDataEntity> = withContext(Dispatchers.IO) {
     // All four strings are forwarded in this order without checks, so empty activity values reach
     // the request unchanged.

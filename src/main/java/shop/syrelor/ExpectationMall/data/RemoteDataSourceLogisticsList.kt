@@ -10,7 +10,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /***
  * 获取物流列表
  */
- suspend fun logisticsList(): BaseResult<List<LogisticEntity>> = withContext(Dispatchers.IO) {
+ suspend fun logisticsListRequest(): BaseResult<List<LogisticEntity>> = withContext(Dispatchers.IO) {
     // Takes no arguments; any exception from the call reaches the caller, since nothing here
     // catches it.
     RetrofitCreate.create(Api::class.java, Api::logisticsList).logisticsList()

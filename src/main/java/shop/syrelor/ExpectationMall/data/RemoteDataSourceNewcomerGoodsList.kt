@@ -10,7 +10,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * 获取新手购商品 列表
  */
- suspend fun newcomerGoodsList(pageNum: Int, pageSize: Int): BaseResult<GoodListEntity> = withContext(Dispatchers.IO) {
+ suspend fun newcomerGoodsListRequest(pageNum: Int, pageSize: Int): BaseResult<GoodListEntity> = withContext(Dispatchers.IO) {
     // Wraps Api newUserBuyList; pageNum and pageSize are forwarded without range checks, so zero
     // or negative values pass through.
     RetrofitCreate.create(Api::class.java, Api::newUserBuyList).newUserBuyList(pageNum, pageSize)

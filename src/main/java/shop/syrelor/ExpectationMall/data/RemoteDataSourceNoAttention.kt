@@ -9,7 +9,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * 取消关注
  */
- suspend fun noAttention(userId: String, shopId: Int): BaseResult<Any> = withContext(Dispatchers.IO) {
+ suspend fun noAttentionRequest(userId: String, shopId: Int): BaseResult<Any> = withContext(Dispatchers.IO) {
     // The payload is typed Any, so callers can rely only on the BaseResult wrapper.
     RetrofitCreate.create(Api::class.java, Api::noAttention).noAttention(userId, shopId)
 }

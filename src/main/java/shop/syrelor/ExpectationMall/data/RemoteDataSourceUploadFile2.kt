@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Sends one prepared part; any error from the call reaches the caller unchanged.
  */
-internal suspend fun remoteDataSourceUploadFile2(
+internal suspend fun uploadFileRequest(
     type: Int,
     file: MultipartBody.Part
 ): BaseResult<String> {

@@ -9,7 +9,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import shop.syrelor.ExpectationMall.network.Api
 
-internal suspend fun remoteDataSourceUploadFiles2(
+internal suspend fun uploadFilesRequest(
     files: List<String>,
     api: Api,
     type: Int

@@ -9,7 +9,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * canBack is passed through unchanged. Nothing here validates the part or catches a failed call.
  */
-internal suspend fun remoteDataSourceUploadIdCardImage2(
+internal suspend fun uploadIdCardImageRequest(
     canBack: Boolean,
     file: MultipartBody.Part
 ): BaseResult<uploadImageEntivity> {

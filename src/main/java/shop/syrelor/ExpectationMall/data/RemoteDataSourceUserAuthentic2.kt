@@ -8,7 +8,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Takes no arguments. Whatever userAuthentic returns or throws goes straight to the caller.
  */
-internal suspend fun remoteDataSourceUserAuthentic2(): BaseResult<IdentAuthInfoEntity> {
+internal suspend fun userAuthenticRequest(): BaseResult<IdentAuthInfoEntity> {
     val api = RetrofitCreate.create(Api::class.java, Api::userAuthentic)
     return api.userAuthentic()
 }

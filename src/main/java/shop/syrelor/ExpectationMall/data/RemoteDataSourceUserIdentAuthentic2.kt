@@ -8,7 +8,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
-internal suspend fun remoteDataSourceUserIdentAuthentic2(
+internal suspend fun userIdentAuthenticRequest(
     frontFile: File,
     reverseFile: File,
     realName: String,

@@ -7,7 +7,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * skuIds is sent as one string and is never split here.
  */
-internal suspend fun removeSkuCall(skuIds: String): BaseResult<String> {
+internal suspend fun removeSkuRequest(skuIds: String): BaseResult<String> {
     val api = RetrofitCreate.create(Api::class.java, Api::removeSku)
     return api.removeSku(skuIds)
 }

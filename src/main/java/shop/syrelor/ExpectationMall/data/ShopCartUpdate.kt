@@ -7,7 +7,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Arguments are forwarded unchanged and in order; call failures propagate to the caller.
  */
-suspend fun shopCartUpdate(buyNum: Int, goodsSkuId: Int, goodsId: Int, shopId: Int) : BaseResult<Any?> {
+suspend fun shopCartUpdateRequest(buyNum: Int, goodsSkuId: Int, goodsId: Int, shopId: Int) : BaseResult<Any> {
     val api = RetrofitCreate.create(Api::class.java, Api::shopCartUpdate)
     return api.shopCartUpdate(buyNum, goodsSkuId, goodsId, shopId)
 }

@@ -7,9 +7,9 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 /**
- * A null body is forwarded unchecked; any failure from the call propagates to the caller.
+ * The body is forwarded unchecked; any failure from the call propagates to the caller.
  */
-suspend fun submitTrade(body: ShopCartBuyRequest?): BaseResult<ConfirmOrderResult?> {
+suspend fun submitTradeRequest(body: ShopCartBuyRequest): BaseResult<ConfirmOrderResult> {
     val api = RetrofitCreate.create(Api::class.java, Api::submitTrade)
     return api.submitTrade(body);
 }

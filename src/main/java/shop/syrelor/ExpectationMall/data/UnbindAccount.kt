@@ -7,7 +7,7 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * The id is sent unchecked; zero or negative values reach the API.
  */
-suspend fun unbindAccount(id: Int): BaseResult<String?> {
+suspend fun unbindAccountRequest(id: Int): BaseResult<String> {
     val api = RetrofitCreate.create(Api::class.java, Api::unbindAccount)
     return api.unbindAccount(id)
 }

@@ -5,9 +5,9 @@ import shop.syrelor.ExpectationMall.network.Api
 import shop.syrelor.ExpectationMall.network.RetrofitCreate
 
 /**
- * A null or empty map is forwarded as is, unvalidated.
+ * An empty map is forwarded as is, unvalidated.
  */
-suspend fun updateUserAddress(map: Map<String, Any?>?): BaseResult<String?> {
+suspend fun updateUserAddressRequest(map: Map<String, Any>): BaseResult<String> {
     val api = RetrofitCreate.create(Api::class.java, Api::updateUserAddress)
     return api.updateUserAddress(map)
 }

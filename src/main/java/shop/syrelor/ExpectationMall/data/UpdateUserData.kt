@@ -7,12 +7,12 @@ import shop.syrelor.ExpectationMall.network.RetrofitCreate
 /**
  * Null fields are forwarded as is; sex is required and sent as a Boolean.
  */
-suspend fun updateUserData(
+suspend fun updateUserDataRequest(
     nickName: String?,
     sex: Boolean,
     birthdates: String?,
     headPic: String?
-): BaseResult<String?> {
+): BaseResult<String> {
     val api = RetrofitCreate.create(Api::class.java, Api::updateUserData)
     return api.updateUserData(nickName, sex, birthdates, headPic)
 }

@@ -459,7 +459,7 @@ interface Api {
         @Query("categoryId") categoryId: Int?,
         @Query("tagValueAmp") tagValueAmp: Int?,
         @Query("shopTag") shopTag: Int?,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): BaseResult<GoodListEntity>
 
     @FormUrlEncoded
