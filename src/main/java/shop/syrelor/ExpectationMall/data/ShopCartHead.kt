@@ -75,5 +75,5 @@ data class ShopCartHead(
     val voucherMoney: Double,
     val voucherMoneyType: Any,
     val voucherPayMoney: Double,
-    override val childNode: List<BaseNode>?
+    override val childNode: MutableList<BaseNode>?
 ) : BaseNode()

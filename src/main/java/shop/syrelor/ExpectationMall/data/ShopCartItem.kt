@@ -53,4 +53,4 @@ data class ShopCartItem(
     val userId: Any,
     var shopId:Int,
     val voucherMoneyType: Any,
-    override val childNode: List<BaseNode>?) : BaseNode()
+    override val childNode: MutableList<BaseNode>?) : BaseNode()
