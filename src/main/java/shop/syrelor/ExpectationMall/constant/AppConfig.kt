@@ -43,4 +43,16 @@ object AppConfig {
             return SPUtils.get(App.instance, SPConfig.CURRENT_AREA_CODE, "") as String
         }
 
+    /**
+     * Origin of the backend, e.g. "http://127.0.0.1:8080/". When set it replaces DataContext's
+     * baseIp, adIp and localBusinessesHost; "" keeps the given addresses.
+     */
+    var apiHost: String
+        set(value) {
+            SPUtils.put(App.instance, SPConfig.API_HOST, value)
+        }
+        get() {
+            return SPUtils.get(App.instance, SPConfig.API_HOST, "") as String
+        }
+
 }

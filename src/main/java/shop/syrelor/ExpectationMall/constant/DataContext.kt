@@ -16,7 +16,7 @@ class DataContext {
             get() {
                 // Keeps a trailing slash, unlike h5Url, so relative API paths are appended without
                 // a leading "/".
-                return "https://api.mall.example/"
+                return AppConfig.apiHost.ifEmpty { "https://api.mall.example/" }
             }
 
         // 诚聊购H5
@@ -39,7 +39,7 @@ class DataContext {
         //线下商家
         val localBusinessesHost: String
             get() {
-                return "https://marketing.mall.example/"
+                return AppConfig.apiHost.ifEmpty { "https://marketing.mall.example/" }
             }
 
         private val localBusinessesIp: String
@@ -54,10 +54,10 @@ class DataContext {
 
         val adIp: String
             get() {
-                return "https://ad.mall.example"
+                return AppConfig.apiHost.ifEmpty { "https://ad.mall.example" }
             }
 
-        val BLGIp: String
+        val bLGIp: String
             get() {
                 return "https://share.partner.example"
             }
@@ -171,7 +171,7 @@ class DataContext {
             platform: String = "android"
         ): String {
             // isNewer is rendered as "true" or "false", and platform defaults to "android".
-            return "$BLGIp/login?launchId=${launchId}&token=${token}&isNew=${isNewer}&deviceId=${deviceId}&areaCode=${areaCode}&platform=${platform}"
+            return "$bLGIp/login?launchId=${launchId}&token=${token}&isNew=${isNewer}&deviceId=${deviceId}&areaCode=${areaCode}&platform=${platform}"
         }
 
         /**

@@ -65,6 +65,11 @@ object SPConfig {
      */
     const val CURRENT_AREA_CODE = "currentAreaCode"
 
+    /**
+     * Backs AppConfig.apiHost, which reads "" when unset.
+     */
+    const val API_HOST = "apiHost"
+
 
     /**
      *
