@@ -67,7 +67,7 @@ class MyVoucherActivity : BaseActivity<ActivityMyVoucherBinding>(ActivityMyVouch
             adapter = chargeAdapter
         }
         chargeAdapter.setEmptyView(R.layout.layout_empty)
-        chargeAdapter.setUseEmpty(false)
+        chargeAdapter.isUseEmpty = false
     }
 
     private fun initLoadMore() {

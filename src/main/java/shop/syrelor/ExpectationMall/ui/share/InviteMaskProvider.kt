@@ -11,9 +11,9 @@ import shop.syrelor.ExpectationMall.data.entity.coupons.ShareInviteInfo
  */
 class InviteMaskProvider : BaseItemProvider<ShareInviteInfo>() {
 
-    override fun getLayoutId(): Int = R.layout.item_share_placeholder
+    override val layoutId: Int get() = R.layout.item_share_placeholder
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return ShareInviteAdapter.INVITE_MASK
     }
 

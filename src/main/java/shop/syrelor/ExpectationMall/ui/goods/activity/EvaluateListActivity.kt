@@ -50,7 +50,7 @@ class EvaluateListActivity :
             viewModel.addPage()
             // The empty view is turned off in initAdapter so it can't flash before the first
             // result. It is turned on here, once data has arrived.
-            evaluateAdapter.setUseEmpty(true)
+            evaluateAdapter.isUseEmpty = true
         }
         viewModel.isLoadSuccess_2.observe(this) {
             binding.refreshLayout.isRefreshing = false
@@ -104,10 +104,10 @@ class EvaluateListActivity :
     }
 
     fun initAdapter() {
-        evaluateAdapter.setAnimationEnable(true)
+        evaluateAdapter.animationEnable = true
         binding.evaluateListView.layoutManager = LinearLayoutManager(this)
         binding.evaluateListView.adapter = evaluateAdapter
         evaluateAdapter.setEmptyView(R.layout.layout_empty)
-        evaluateAdapter.setUseEmpty(false) //first hide empty view
+        evaluateAdapter.isUseEmpty = false //first hide empty view
     }
 }

@@ -60,7 +60,7 @@ class GoodsCollectionActivity :
         setWhiteBar()
         binding.goodsCollectionList.layoutManager = LinearLayoutManager(this)
         binding.goodsCollectionList.adapter = mAdapter
-        mAdapter.setAnimationEnable(true)
+        mAdapter.animationEnable = true
         mAdapter.setEmptyView(R.layout.layout_collection_empty)
     }
 

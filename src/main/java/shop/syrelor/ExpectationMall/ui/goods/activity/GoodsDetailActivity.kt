@@ -165,7 +165,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>(ActivityGoo
         }
         this.goodsDetailWebView = GoodsDetailWebView(application)
 
-        MDUtil.getStringArray(this, R.array.goods_detail_tab).forEachIndexed { index, s ->
+        MDUtil.run { getStringArray(R.array.goods_detail_tab) }.forEachIndexed { index, s ->
             val tab = binding.tabLayout.newTab()
             tab.text = s
             val tabView = tab.view

@@ -27,7 +27,7 @@ class GoodsDetailFunctionFragment :
 
     override fun initView() {
         goodsAdapter.run {
-            setAnimationEnable(true)
+            animationEnable = true
         }
         binding.shopGoodsRecommendList.run {
             // The decoration gets the same span count of 3, so its spacing lines up with the grid

@@ -23,7 +23,7 @@ class NewcomerActivity :
     override fun initView() {
         setNormalBar()
         binding.listView.adapter = mAdapter
-        mAdapter.setAnimationEnable(true)
+        mAdapter.animationEnable = true
         initLoadModule()
     }
 
@@ -32,7 +32,7 @@ class NewcomerActivity :
         // so only one page request runs at a time.
         viewModel.newcomerList.observe(this) { result ->
             binding.refreshLayout.isRefreshing = false
-            mAdapter.loadMoreModule.setEnableLoadMore(true)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             if (!result.isSuccess()) {
                 mAdapter.loadMoreModule.loadMoreFail()
                 return@observe
@@ -80,22 +80,22 @@ class NewcomerActivity :
     private fun refresh() {
         // Switched off before the request so scrolling cannot start a next-page load during a
         // refresh. The observer turns it back on.
-        mAdapter.loadMoreModule.setEnableLoadMore(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         queryGoodByGoodsTag(true)
     }
 
     private fun loadMore() {
-        mAdapter.loadMoreModule.setEnableLoadMore(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         queryGoodByGoodsTag(false)
     }
 
     private fun initLoadModule() {
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // A first page that does not fill the screen does not start load more by itself.
         mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         // The next page is requested once the list is scrolled to within 3 items of its end.
-        mAdapter.loadMoreModule.setPreLoadNumber(3)
+        mAdapter.loadMoreModule.preLoadNumber = 3
     }
 
 

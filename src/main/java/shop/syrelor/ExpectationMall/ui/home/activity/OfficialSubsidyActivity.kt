@@ -23,7 +23,7 @@ class OfficialSubsidyActivity :
     }
     override fun initView() {
         setWhiteBar()
-        officialSubsidyGoodsAdapter.setAnimationEnable(true)
+        officialSubsidyGoodsAdapter.animationEnable = true
         binding.officialSubsidyListView.layoutManager = LinearLayoutManager(this)
         binding.officialSubsidyListView.adapter = officialSubsidyGoodsAdapter
         officialSubsidyGoodsAdapter.setEmptyView(R.layout.layout_empty)
@@ -41,7 +41,7 @@ class OfficialSubsidyActivity :
             binding.refreshLayout.isRefreshing = false
             // Load more is turned back on for success and failure alike, undoing the switch-off in
             // refresh() and loadMore(), so a failed page can be retried.
-            officialSubsidyGoodsAdapter.loadMoreModule.setEnableLoadMore(true)
+            officialSubsidyGoodsAdapter.loadMoreModule.isEnableLoadMore = true
             if (result.isSuccess()) {
                 if (officialSubsidyViewModel.isRefresh) {
                     // A null list on refresh empties the adapter, which then shows the empty
@@ -93,20 +93,20 @@ class OfficialSubsidyActivity :
         officialSubsidyViewModel.loadList(true)
         // Scroll-triggered paging stays blocked until the observer gets this response, so the same
         // page is not requested twice.
-        officialSubsidyGoodsAdapter.loadMoreModule.setEnableLoadMore(false)
+        officialSubsidyGoodsAdapter.loadMoreModule.isEnableLoadMore = false
     }
 
     private fun loadMore() {
         officialSubsidyViewModel.loadList(false)
-        officialSubsidyGoodsAdapter.loadMoreModule.setEnableLoadMore(false)
+        officialSubsidyGoodsAdapter.loadMoreModule.isEnableLoadMore = false
     }
 
     private fun initLoadModule() {
         officialSubsidyGoodsAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
-        officialSubsidyGoodsAdapter.loadMoreModule.setAutoLoadMore(true)
+        officialSubsidyGoodsAdapter.loadMoreModule.isAutoLoadMore = true
         // A short first page does not start load more by itself. The next page is requested 3
         // items before the end.
         officialSubsidyGoodsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-        officialSubsidyGoodsAdapter.loadMoreModule.setPreLoadNumber(3)
+        officialSubsidyGoodsAdapter.loadMoreModule.preLoadNumber = 3
     }
 }

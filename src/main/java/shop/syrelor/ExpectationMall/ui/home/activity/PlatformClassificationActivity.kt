@@ -52,7 +52,7 @@ class PlatformClassificationActivity :
         binding.rvGoods.layoutManager = GridLayoutManager(this, 2)
         binding.rvGoods.adapter = goodListAdapter
         goodListAdapter.setEmptyView(R.layout.layout_empty)
-        goodListAdapter.setUseEmpty(false)
+        goodListAdapter.isUseEmpty = false
         binding.srlContent.autoRefresh()
         binding.srlContent.setOnRefreshListener {
             page = 1
@@ -79,7 +79,7 @@ class PlatformClassificationActivity :
                 // The first page replaces the list; later pages are appended, and an empty later
                 // page stops further load-more.
                 if (page <= 1) {
-                    goodListAdapter.setUseEmpty(false)
+                    goodListAdapter.isUseEmpty = false
                     goodListAdapter.setList(datas)
                 } else {
                     goodListAdapter.addData(datas)

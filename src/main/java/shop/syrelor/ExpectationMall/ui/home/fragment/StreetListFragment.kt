@@ -40,7 +40,7 @@ class StreetListFragment :
         binding.listView.adapter = shopStreetAdapter
         shopStreetAdapter.setEmptyView(R.layout.layout_empty)
 
-        shopStreetAdapter.setUseEmpty(false)
+        shopStreetAdapter.isUseEmpty = false
         initLoadMore()
         initRefresh()
     }
@@ -54,7 +54,7 @@ class StreetListFragment :
             // Advance the page only after isFirstPage() has chosen between replacing and
             // appending, so the next response is treated as a later page.
             shopStreetViewModel.addPage()
-            shopStreetAdapter.setUseEmpty(true)
+            shopStreetAdapter.isUseEmpty = true
         }
         shopStreetViewModel.isLoadSuccess_2.observe(this) {
             binding.refreshLayout.isRefreshing = false
@@ -70,7 +70,7 @@ class StreetListFragment :
             }
             isAutoLoadMore = true
             isEnableLoadMoreIfNotFullPage = false
-            setPreLoadNumber(3)
+            preLoadNumber = 3
         }
     }
 

@@ -55,11 +55,11 @@ class GoodsCompatProvider : BaseItemProvider<GoodListEntity.Content>() {
         tv.setTextCheckEmpty(buyNumFormat(string, item.buyNumber.toString()))
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.good_item
     }
 

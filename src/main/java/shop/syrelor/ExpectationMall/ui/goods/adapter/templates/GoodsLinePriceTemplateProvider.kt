@@ -83,11 +83,11 @@ class GoodsLinePriceTemplateProvider : BaseItemProvider<GoodListEntity.Content>(
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.template_item_line_price
     }
 

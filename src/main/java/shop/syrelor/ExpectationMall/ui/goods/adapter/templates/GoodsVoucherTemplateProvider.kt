@@ -73,11 +73,11 @@ class GoodsVoucherTemplateProvider : BaseItemProvider<GoodListEntity.Content>() 
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.template_item_voucher
     }
 

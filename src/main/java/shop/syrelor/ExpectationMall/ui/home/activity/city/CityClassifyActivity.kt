@@ -77,12 +77,12 @@ class CityClassifyActivity :
 
     private fun initLevel1RecyclerView() {
         binding.classifyList.adapter = cityClassifyAdapter
-        cityClassifyAdapter.setAnimationEnable(true)
+        cityClassifyAdapter.animationEnable = true
     }
 
     private fun initGoodsRecyclerView() {
         binding.goodsList.adapter = cityGoodsAdapter
-        cityGoodsAdapter.setAnimationEnable(true)
+        cityGoodsAdapter.animationEnable = true
         // Spacing in dp is converted to px; the last argument (2) is the column count.
         binding.goodsList.addItemDecoration(
             GirdItemDecoration(

@@ -20,8 +20,8 @@ class LevelTwoProvider : BaseItemProvider<BaseItem>() {
     /**
      * View type 4 must differ from every other provider registered in the same adapter.
      */
-    override fun getItemViewType() = 4
-    override fun getLayoutId() = R.layout.item_level_two_layout
+    override val itemViewType: Int get() = 4
+    override val layoutId: Int get() = R.layout.item_level_two_layout
     private val levelTwoAdapter = LevelTwoAdapter()
     override fun convert(helper: BaseViewHolder, item: BaseItem) {
         if (item is ClassifyItem) {

@@ -10,9 +10,9 @@ import shop.syrelor.ExpectationMall.data.entity.live.LiveListEntity
  * View type 1; convert binds nothing, so only the layout's static content shows.
  */
 class LiveGoodsMainProvider : BaseItemProvider<LiveListEntity.LiveItem>() {
-    override fun getItemViewType() = 1
+    override val itemViewType: Int get() = 1
 
-    override fun getLayoutId() = R.layout.provider_live_goods_main_layout
+    override val layoutId: Int get() = R.layout.provider_live_goods_main_layout
 
     override fun convert(helper: BaseViewHolder, item: LiveListEntity.LiveItem) {
     }

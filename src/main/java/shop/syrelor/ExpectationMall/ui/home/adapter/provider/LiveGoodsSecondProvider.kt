@@ -10,8 +10,8 @@ import shop.syrelor.ExpectationMall.data.entity.live.LiveListEntity
  * View type 2; convert binds nothing, so only the layout's static content shows.
  */
 class LiveGoodsSecondProvider : BaseItemProvider<LiveListEntity.LiveItem>() {
-    override fun getItemViewType(): Int = 2
-    override fun getLayoutId() = R.layout.provider_live_goods_second_layout
+    override val itemViewType: Int get() = 2
+    override val layoutId: Int get() = R.layout.provider_live_goods_second_layout
     override fun convert(helper: BaseViewHolder, item: LiveListEntity.LiveItem) {
     }
 }

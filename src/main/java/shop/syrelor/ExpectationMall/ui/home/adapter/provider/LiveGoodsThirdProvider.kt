@@ -10,8 +10,8 @@ import shop.syrelor.ExpectationMall.data.entity.live.LiveListEntity
  * View type 3; convert binds nothing, so only the layout's static content shows.
  */
 class LiveGoodsThirdProvider : BaseItemProvider<LiveListEntity.LiveItem>() {
-    override fun getItemViewType() = 3
-    override fun getLayoutId() = R.layout.provider_live_goods_third_layout
+    override val itemViewType: Int get() = 3
+    override val layoutId: Int get() = R.layout.provider_live_goods_third_layout
     override fun convert(helper: BaseViewHolder, item: LiveListEntity.LiveItem) {
     }
 }

@@ -78,7 +78,7 @@ class HomeIndexFragment : BaseFragment<FragmentHomeIndexBinding>(FragmentHomeInd
         dynamicTemplatesAdapter.addHeaderView(header2)
         initListTitleLayout(header2)
         // Keeps both headers shown even while the goods list is empty.
-        dynamicTemplatesAdapter.setHeaderWithEmptyEnable(true)
+        dynamicTemplatesAdapter.headerWithEmptyEnable = true
         binding.homeIndexRv.adapter = dynamicTemplatesAdapter
         dynamicTemplatesAdapter.animationEnable = true
         headerBinding.friendsRecommend.setAdapter(friendsRecommend)

@@ -40,7 +40,7 @@ class AccountListFragment :
             binding.refreshLayout.isRefreshing = false
             // The empty placeholder is turned on only after a load reports back, so it does not
             // show before the first result arrives.
-            accountAdapter.setUseEmpty(true)
+            accountAdapter.isUseEmpty = true
         })
         accountVM.isAuthentic().observe(this, Observer {
             //判断传过来的实名认证信息是否成功
@@ -60,7 +60,7 @@ class AccountListFragment :
                             }
                         }
                         false
-                    }.cancelable = false
+                    }.setCancelable(false)
             }
         })
     }
@@ -101,7 +101,7 @@ class AccountListFragment :
         accountAdapter.setEmptyView(R.layout.layout_empty)
         // The empty view stays off until the first load finishes. See the isLoadSuccess_2
         // observer.
-        accountAdapter.setUseEmpty(false)
+        accountAdapter.isUseEmpty = false
     }
 
     private fun initRefresh() {

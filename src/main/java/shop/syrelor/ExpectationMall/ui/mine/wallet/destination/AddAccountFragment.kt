@@ -79,7 +79,7 @@ class AddAccountFragment : BaseFragment<FragmentAddAccountBinding>(FragmentAddAc
         accountVM.bankList().observe(this) {
 
 
-            val list = arrayListOf<String>()
+            val list = arrayListOf<CharSequence>()
             it.forEach { bank ->
                 //银行列表中过滤掉支付宝选项
                 if (bank.name != "支付宝") {

@@ -69,7 +69,7 @@ class ApplyRecordListFragment :
         )
         adapter.setEmptyView(R.layout.layout_empty)
         // Registered but off, so the empty layout is not shown while the list is blank.
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
     }
 
     override fun initAction() {

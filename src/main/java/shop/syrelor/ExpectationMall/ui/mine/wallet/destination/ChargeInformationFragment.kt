@@ -43,7 +43,7 @@ class ChargeInformationFragment : BaseFragment<FragmentChargeInformationBinding>
             chargeVM.addPage()
             // The empty view stays off until a result has arrived, so the empty layout is not
             // shown while the first load runs.
-            chargeAdapter.setUseEmpty(true)
+            chargeAdapter.isUseEmpty = true
         }
         chargeVM.isLoadSuccess_2.observe(this) {
             binding.refreshLayout.isRefreshing = false
@@ -70,11 +70,11 @@ class ChargeInformationFragment : BaseFragment<FragmentChargeInformationBinding>
 
     private fun initAdapterAndRecyclerView() {
         chargeAdapter = ChargeInformationAdapter(R.layout.item_charge_detail, 1)
-        chargeAdapter.setAnimationEnable(true)
+        chargeAdapter.animationEnable = true
         binding.recycler.layoutManager = LinearLayoutManager(requireActivity())
         binding.recycler.adapter = chargeAdapter
         chargeAdapter.setEmptyView(R.layout.layout_empty)
-        chargeAdapter.setUseEmpty(false)
+        chargeAdapter.isUseEmpty = false
 
     }
 

@@ -12,11 +12,11 @@ import java.util.Locale
  * and the goods row uses 1.
  */
 class OrderConfirmFooterProvider(var canVoucher: Boolean) : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_confirm_order_floor
     }
 

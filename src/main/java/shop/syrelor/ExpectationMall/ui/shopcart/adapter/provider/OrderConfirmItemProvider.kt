@@ -16,11 +16,11 @@ import shop.syrelor.ExpectationMall.data.entity.cart.ShopBuyListChildNode
  * The canVoucher flag decides whether a row shows cash plus a coin amount or only the goods price.
  */
 class OrderConfirmItemProvider(var canVoucher: Boolean) : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_confirm_order_single
     }
 

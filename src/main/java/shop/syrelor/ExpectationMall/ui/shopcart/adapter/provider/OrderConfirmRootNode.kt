@@ -10,8 +10,8 @@ import shop.syrelor.ExpectationMall.data.entity.cart.ShopBuyListRootNode
  * Shop header row with view type 0. It only binds the shop name.
  */
 class OrderConfirmRootNode : BaseNodeProvider() {
-    override fun getItemViewType(): Int = 0
-    override fun getLayoutId(): Int {
+    override val itemViewType: Int get() = 0
+    override val layoutId: Int get() {
         return R.layout.item_order_confirm_head
     }
 

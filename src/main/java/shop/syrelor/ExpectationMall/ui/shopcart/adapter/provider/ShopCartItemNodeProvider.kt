@@ -15,11 +15,11 @@ import shop.syrelor.ExpectationMall.data.entity.cart.ShopCartItemNode
 
 //购物车列表的子item
 class ShopCartItemNodeProvider : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_cart_nomal
     }
 

@@ -10,9 +10,9 @@ import shop.syrelor.ExpectationMall.ui.home.adapter.BannerImageAdapter
 import shop.syrelor.ExpectationMall.ui.home.adapter.BannerItem
 
 class BannerProvider : BaseItemProvider<BaseItem>() {
-    override fun getItemViewType() = 3
+    override val itemViewType: Int get() = 3
 
-    override fun getLayoutId(): Int = R.layout.item_banner
+    override val layoutId: Int get() = R.layout.item_banner
 
     /**
      * Only BannerItem rows are bound, and each bind builds a new BannerImageAdapter from

@@ -20,8 +20,8 @@ import shop.syrelor.ExpectationMall.utils.setTextViewStrikeThru
  * Goods row of CityGroupAdapter; its view type 1 must equal CityGroup.GOODS_ITEM.
  */
 class CityGoodsItemProvider : BaseItemProvider<CityGroupType>() {
-    override fun getItemViewType() = 1
-    override fun getLayoutId() = R.layout.item_city_group_child_goods
+    override val itemViewType: Int get() = 1
+    override val layoutId: Int get() = R.layout.item_city_group_child_goods
     override fun convert(helper: BaseViewHolder, item: CityGroupType) {
         // Rows whose goodsInfo is null are not bound.
         item.goodsInfo?.let { child ->

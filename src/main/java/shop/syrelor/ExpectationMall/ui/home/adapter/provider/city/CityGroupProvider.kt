@@ -10,9 +10,9 @@ import shop.syrelor.ExpectationMall.data.entity.home.BaseItem
  * View type 1 matches CITY_GROUP; convert binds nothing to the layout.
  */
 class CityGroupProvider : BaseItemProvider<BaseItem>() {
-    override fun getItemViewType() = 1
+    override val itemViewType: Int get() = 1
 
-    override fun getLayoutId(): Int = R.layout.item_city_group_layout
+    override val layoutId: Int get() = R.layout.item_city_group_layout
     override fun convert(helper: BaseViewHolder, item: BaseItem) {
     }
 

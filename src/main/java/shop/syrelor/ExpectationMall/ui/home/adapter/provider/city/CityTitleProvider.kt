@@ -16,9 +16,9 @@ class CityTitleProvider(private val unlock: Boolean) : BaseItemProvider<CityGrou
     init {
         addChildClickViewIds(R.id.more_city)
     }
-    override fun getItemViewType()= 0
+    override val itemViewType: Int get()= 0
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_city_group_child_title
     }
 

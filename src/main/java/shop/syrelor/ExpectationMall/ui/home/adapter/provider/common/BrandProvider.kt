@@ -11,11 +11,11 @@ import shop.syrelor.ExpectationMall.ui.home.adapter.BrandAdapter
  * Hosts a nested brand list inside one row of the home list; view type 5 selects this provider.
  */
 class BrandProvider : BaseItemProvider<BaseItem>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 5
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_brand
     }
 

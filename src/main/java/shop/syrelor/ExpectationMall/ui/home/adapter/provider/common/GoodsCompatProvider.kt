@@ -20,11 +20,11 @@ import shop.syrelor.ExpectationMall.utils.setTextCheckEmpty
  * Plain goods card bound under view type 0.
  */
 class GoodsCompatProvider : BaseItemProvider<BaseItem>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.good_item
     }
 

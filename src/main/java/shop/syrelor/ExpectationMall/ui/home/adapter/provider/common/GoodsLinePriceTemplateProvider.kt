@@ -28,11 +28,11 @@ class GoodsLinePriceTemplateProvider : BaseItemProvider<BaseItem>() {
      * One filter helper is shared by every row this provider binds.
      */
     private val textViewFilterUtils = TextViewFilterUtils()
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.template_item_line_price
     }
 

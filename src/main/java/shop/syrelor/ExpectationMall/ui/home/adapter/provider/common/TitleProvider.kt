@@ -9,11 +9,11 @@ import shop.syrelor.ExpectationMall.data.entity.home.BaseItem
  * Static section title row under view type 6.
  */
 class TitleProvider : BaseItemProvider<BaseItem>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 6
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_common_fragment_title
     }
 

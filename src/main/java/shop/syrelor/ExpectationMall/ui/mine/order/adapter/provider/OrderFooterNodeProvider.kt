@@ -17,11 +17,11 @@ import shop.syrelor.ExpectationMall.utils.priceFormat
  * providers in the same adapter.
  */
 class OrderFooterNodeProvider : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_order_floor
     }
 

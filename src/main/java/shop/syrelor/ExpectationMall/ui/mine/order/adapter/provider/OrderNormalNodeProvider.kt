@@ -17,11 +17,11 @@ import shop.syrelor.ExpectationMall.data.entity.order.OrderItemChildEntity
  * Renders one goods line inside an order, as view type 1.
  */
 class OrderNormalNodeProvider : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_order_mormal
     }
 

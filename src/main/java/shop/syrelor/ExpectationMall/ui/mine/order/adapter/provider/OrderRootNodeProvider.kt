@@ -16,11 +16,11 @@ import shop.syrelor.ExpectationMall.ui.mine.order.data.OrderStatus
  * root node.
  */
 class OrderRootNodeProvider : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_order_header
     }
 
