@@ -1,5 +1,7 @@
 package com.syrelor.framework.utils
 
+import android.content.Context
+import android.util.TypedValue
 import com.syrelor.framework.base.BaseApplication
 
 /**
@@ -14,3 +16,14 @@ val Float.dp: Int
 
 val Float.sp: Int
     get() = DensityUtils.sp2px(BaseApplication.context, this)
+
+object DensityUtils {
+    fun dip2px(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+
+    fun dp2px(context: Context, dp: Float): Int = dip2px(context, dp)
+
+    fun px2dp(context: Context, px: Int): Float = px / context.resources.displayMetrics.density
+
+    fun sp2px(context: Context, sp: Float): Int =
+        (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics) + 0.5f).toInt()
+}
