@@ -100,19 +100,20 @@ object TimeTickProvider {
         TimeTickProvider.calibration = calibration
     }
 
-    fun LifecycleOwner.countDown(
+    fun countDown(
+        owner: LifecycleOwner,
         countDownTimer: Int,
         tickBlock: ((time: Long) -> Unit)?,
         finishBlock: (() -> Unit)? = null
     ): Observer<Long> {
-        return addCountDown(this, countDownTimer, tickBlock, finishBlock)
+        return addCountDown(owner, countDownTimer, tickBlock, finishBlock)
     }
 
     fun LifecycleOwner.tick(tickBlock: ((time: Long) -> Unit)?): Observer<Long> {
         return addTick(this, tickBlock)
     }
 
-    fun LifecycleOwner.removerTickOrCountDown(observer: Observer<Long>) {
+    fun removerTickOrCountDown(owner: LifecycleOwner, observer: Observer<Long>) {
         remover(observer)
     }
 

@@ -14,6 +14,8 @@ class BaseResult<T>(
         return errorCode == SUCCESS
     }
 
+    val isSuccess: Boolean @JvmName("isSuccessValue") get() = isSuccess()
+
     companion object {
         const val SUCCESS = 1
         const val FAIL = 40000

@@ -22,6 +22,9 @@ infix fun <T : TextView> T.setTextCheckEmpty(string: String) {
     }
 }
 
+@JvmName("setTextCheckEmptyOf")
+fun setTextCheckEmpty(textView: TextView, string: String): Unit = textView.setTextCheckEmpty(string)
+
 /**
  * 设置textLine
  */
@@ -37,6 +40,12 @@ fun setTextViewStrikeThru(textView: TextView) {
     textView.paint.isAntiAlias = true
     textView.paint.flags = textView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 }
+
+@JvmName("setStrikeThru")
+fun TextView.setTextViewStrikeThru(): Unit = setTextViewStrikeThru(this)
+
+@JvmName("formatPrice")
+fun String.priceFormat(): String = priceFormat(this)
 
 
 /**
@@ -84,6 +93,8 @@ fun buyNumFormat(template: String, _buyNum: String): String {
     return ""
 }
 
+@JvmName("formatBuyNum")
+fun String.buyNumFormat(_buyNum: String): String = buyNumFormat(this, _buyNum)
 
 fun buyNumFormat(_buyNum: String): String {
     val buyNum: Int = Integer.parseInt(_buyNum)

@@ -42,6 +42,11 @@ fun ViewModel.launch(
     }
 }
 
+/** launch in the static form launch(viewModel, block, error) */
+@JvmName("launchFor")
+fun launch(viewModel: ViewModel, block: suspend () -> Unit, error: (suspend (Throwable) -> Unit)? = null): Job =
+    viewModel.launch(block, error)
+
 /**
  * 执行耗时协程任务
  * block 协程中执行的方法

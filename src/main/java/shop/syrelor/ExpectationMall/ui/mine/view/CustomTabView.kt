@@ -32,6 +32,10 @@ class CustomTabView @JvmOverloads constructor(context: Context,attr: AttributeSe
             field = value
             cornerMarkerVisibility(value)
         }
+    @JvmName("updateTabCornerMarker")
+    fun setTabCornerMarker(marker: String) { tabCornerMarker = marker }
+    @JvmName("updateTabCornerMarkerVisibility")
+    fun setTabCornerMarkerVisibility(visible: Boolean) { tabCornerMarkerVisibility = visible }
     
     private lateinit var cornersMaskView:TextView
 

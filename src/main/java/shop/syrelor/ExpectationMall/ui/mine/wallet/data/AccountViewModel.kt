@@ -24,7 +24,9 @@ import shop.syrelor.ExpectationMall.network.ErrorCamp
 import shop.syrelor.ExpectationMall.utils.Event
 
 class AccountViewModel:ViewModel() {
-    var currentType = -1
+    private var currentType = -1
+    fun getCurrentType() = currentType
+    fun setCurrentType(type: Int) { currentType = type }
     var inputData =  InputData()
     private var pageNum = 1
     private var currentPageSize = 0
@@ -55,18 +57,18 @@ class AccountViewModel:ViewModel() {
      */
     private val _bankList by lazy {  MutableLiveData<List<BankListEntity.Content>>().apply { loadBankList() }}
 
-    val isAuthentic:LiveData<BaseResult<String>> get() = _isAuthentic
+    fun isAuthentic(): LiveData<BaseResult<String>> = _isAuthentic
     val authenticResult: LiveData<Event<BaseResult<Any>>> get() = _authenticResult
 
-    val uploadIdImage:LiveData<BaseResult<uploadImageEntivity>> get() = _uploadIdImage
+    fun uploadIdImage(): LiveData<BaseResult<uploadImageEntivity>> = _uploadIdImage
 
-    val bankList:LiveData<List<BankListEntity.Content>> get() = _bankList
+    fun bankList(): LiveData<List<BankListEntity.Content>> = _bankList
     /**
      *
      * 请求用户实名信息 */
-    val userAuthenticResult:LiveData<IdentAuthInfoEntity> get() = _userAuthenticResult
+    fun userAuthenticResult(): LiveData<IdentAuthInfoEntity> = _userAuthenticResult
     val isAddAccountSuccess : LiveData<BaseResult<String>> get() = _isAddAccountSuccess
-    val listData:LiveData<List<AccountEntity.Content>> get() = _listData
+    fun listData(): LiveData<List<AccountEntity.Content>> = _listData
     val isLoadSuccess :LiveData<Boolean> get() = _isLoadSuccess
     val isUnbindAccountResult:LiveData<Boolean> get() = _isUnbindAccountResult
     val isLoadUserAuthenticSuccess : LiveData<Boolean> get() = _isLoadUserAuthenticSuccess
