@@ -14,7 +14,8 @@ import com.kongzue.dialogx.interfaces.DialogXStyle
 import shop.syrelor.ExpectationMall.share.ShareDialog
 import shop.syrelor.ExpectationMall.share.ShareType
 import shop.syrelor.ExpectationMall.share.ShareUtils
-import shop.syrelor.ExpectationMall.utils.ImageExt
+import shop.syrelor.ExpectationMall.utils.getFileName
+import shop.syrelor.ExpectationMall.utils.saveToAlbum
 import shop.syrelor.ExpectationMall.utils.ext.decode
 
 @Suppress("PropertyName")
@@ -127,9 +128,8 @@ class BLGShareEvent(val context: Context, val uri: Uri) : CLGEvent, ShareDialog.
      */
 
     private fun saveImageInternal(mContext: Context, bm: Bitmap) {
-        val uri = ImageExt.saveToAlbum(
-            bm,
-            mContext, ImageExt.getFileName("jpg"), "clg", 100
+        val uri = bm.saveToAlbum(
+            mContext, getFileName("jpg"), "clg", 100
         )
         // A null uri from saveToAlbum is reported as a failed save.
         when (uri) {

@@ -58,7 +58,7 @@ class LocalBusinessesFragment : BaseFragment<FragmentLocalBusinessesBinding>(Fra
         shopListAdapter.setEmptyView(R.layout.layout_empty)
         binding.refreshLayout.setOnRefreshListener {
             // A pull-to-refresh drops any search name and reloads from the first page.
-            localBusinessesViewModel.setName("")
+            localBusinessesViewModel.name = ""
             refresh()
         }
         initLoadModule()
@@ -138,15 +138,15 @@ class LocalBusinessesFragment : BaseFragment<FragmentLocalBusinessesBinding>(Fra
         // still refreshes.
         when (type) {
             0 -> {
-                localBusinessesViewModel.setCateId(value)
+                localBusinessesViewModel.cateId = value
             }
 
             1 -> {
-                localBusinessesViewModel.setPoint(value)
+                localBusinessesViewModel.point = value
             }
 
             2 -> {
-                localBusinessesViewModel.setSort(value)
+                localBusinessesViewModel.sort = value
             }
         }
     }
@@ -184,8 +184,8 @@ class LocalBusinessesFragment : BaseFragment<FragmentLocalBusinessesBinding>(Fra
             // 在这里处理获取到的位置信息
             if (location.errorCode == 0) {
                 binding.header.setLocation(location.district)
-                localBusinessesViewModel.setLongitude(location.longitude)
-                localBusinessesViewModel.setLatitude(location.latitude)
+                localBusinessesViewModel.longitude = location.longitude
+                localBusinessesViewModel.latitude = location.latitude
                 refresh()
             } else {
                 FLog.e(location.errorCode)
@@ -219,7 +219,7 @@ class LocalBusinessesFragment : BaseFragment<FragmentLocalBusinessesBinding>(Fra
     }
 
     fun setContent(content: String) {
-        localBusinessesViewModel.setName(content)
+        localBusinessesViewModel.name = content
         refresh()
     }
 

@@ -209,7 +209,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                         // initLazyAction does nothing while the flag is still true.
                         AppConfig.isFirstLaunch = false
                         dialog?.dismiss()
-                        LocationManager.init(App.getInstance())
+                        LocationManager.init(App.instance)
                         initLazyAction()
                     }
                     // The first refusal only dismisses this dialog and opens a second one at the
@@ -256,7 +256,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                                         AppConfig.isFirstLaunch = false
                                         dialog?.dismiss()
                                         AMapLocationClient.updatePrivacyAgree(this@MainActivity, true)
-                                        LocationManager.init(App.getInstance())
+                                        LocationManager.init(App.instance)
                                         initLazyAction()
                                     }
                                     refuse.setOnClickListener { v: View? ->
@@ -528,9 +528,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
      */
     private fun setLocation(areaCode: String, cityName: String) {
         if (areaCode.isNotEmpty() && cityName.isNotEmpty()) {
-            homeViewModel.setCurrentCityData(CityData(areaCode, cityName, true))
+            homeViewModel.currentCityData = CityData(areaCode, cityName, true)
         } else {
-            homeViewModel.setCurrentCityData(LocationManager.getDefault())
+            homeViewModel.currentCityData = LocationManager.default
         }
         AppConfig.currentCityName = cityName
         AppConfig.currentAreaCode = areaCode
@@ -621,6 +621,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     }
 
     private fun parseInvite(parse: Uri) {
-        mainViewModel.setInviteCode(parse.getQueryParameter("inviteCode").toString())
+        mainViewModel.inviteCode = parse.getQueryParameter("inviteCode").toString()
     }
 }

@@ -22,16 +22,16 @@ class MyVoucherActivity : BaseActivity<ActivityMyVoucherBinding>(ActivityMyVouch
     }
 
     override fun initData() {
-        chargeVM.userCharge_2.observe(this) {
+        chargeVM.getUserCharge().observe(this) {
             binding.charge.text = "\uffe5" + it.availableVoucherMoney.toString()
             binding.freezing.text = "\uffe5" + it.freezeVoucherMoney.toString()
         }
-        chargeVM.isLoadSuccess_2.observe(this) {
+        chargeVM.isLoadSuccess().observe(this) {
             binding.refreshLayout.isRefreshing = false
             chargeAdapter.loadMoreModule.isEnableLoadMore = true
             if (!it) chargeAdapter.loadMoreModule.loadMoreFail()
         }
-        chargeVM.userChargeList_2.observe(this) {
+        chargeVM.getUserChargeList().observe(this) {
 
             if (chargeVM.isFirstPage()) {
                 chargeAdapter.setList(it)
@@ -82,7 +82,7 @@ class MyVoucherActivity : BaseActivity<ActivityMyVoucherBinding>(ActivityMyVouch
     private fun initRefresh() {
         binding.refreshLayout.setOnRefreshListener { refresh() }
         // refresh() does not show the spinner itself; this covers the first load from initData,
-        // and isLoadSuccess_2 clears it.
+        // and isLoadSuccess clears it.
         binding.refreshLayout.isRefreshing = true
     }
 
@@ -92,7 +92,7 @@ class MyVoucherActivity : BaseActivity<ActivityMyVoucherBinding>(ActivityMyVouch
 
     private fun refresh() {
         // Load-more stays off while a refresh is running and is turned back on when
-        // isLoadSuccess_2 fires, so a page append cannot mix with the reload.
+        // isLoadSuccess fires, so a page append cannot mix with the reload.
         chargeAdapter.loadMoreModule.isEnableLoadMore = false
         // Keep this 2 the same as the one passed to the adapter.
         chargeVM.refreshListData(2)

@@ -90,7 +90,7 @@ class NewMineFragment :
     override fun initData() {
         // The observers in this method write into minePageTopView, so initView must have created
         // it before any data is delivered.
-        userInfoViewModel.userInfo.observe(this@NewMineFragment) { userInfoEntity ->
+        userInfoViewModel.getUserInfo().observe(this@NewMineFragment) { userInfoEntity ->
             minePageTopView.setUserInfo(
                 userInfoEntity.nickName,
                 RegexUtils.setMobileMask(userInfoEntity.phone).toString(),

@@ -39,7 +39,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(ActivitySearchBinding
     }
 
     override fun initData() {
-        vm.hotSearchResult.observe(this) {
+        vm.getHotSearchResult().observe(this) {
             // Code 0 means success. Any other code only logs the message and leaves the labels as
             // they were.
             if (it.code == 0) {

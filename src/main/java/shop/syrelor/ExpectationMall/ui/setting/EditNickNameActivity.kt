@@ -52,7 +52,7 @@ class EditNickNameActivity : BaseActivity<ActivityEditNickNameBinding>(ActivityE
         binding.input.setText(userName)
         // Counter shows the current length against 20, and onTextChanged keeps it updated.
         binding.count.text = "${binding.input.length()}/20"
-        userInfoViewModel.updateResult.observe(this) {
+        userInfoViewModel.getUpdateResult().observe(this) {
             // Only a non-null getContentIfNotHandled closes the screen; otherwise the wait dialog
             // stays up.
             if (it.getContentIfNotHandled() != null) {

@@ -71,7 +71,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
     override fun initData() {
         // This first access builds the lazy picker, and the options must be set before show().
         pickerView.setPicker(resources.getStringArray(R.array.gender).toList())
-        userInfoVM.userInfo().observe(this) {
+        userInfoVM.getUserInfo().observe(this) {
             binding.nickName.setText(it.nickName)
             binding.birthday.setText(it.birthdate)
             binding.gender.tag = it.sex
@@ -81,7 +81,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
             ImageHelper.loadCropCircle(this, it.headPic, binding.igvAvatar)
         }
 
-        userInfoVM.userChangeStatus().observe(this) {
+        userInfoVM.getUserChangeStatus().observe(this) {
             // Sends the values currently on screen, so gender.tag must already hold a Boolean, set
             // either by the user info observer or by the gender picker.
             userInfoVM.updateUserInfo(
@@ -92,7 +92,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
         }
 
 
-        userInfoVM.updateResult.observe(this) {
+        userInfoVM.getUpdateResult().observe(this) {
             // The result is consumed once, so a re-delivered value does not reload again; only a
             // true result triggers the reload.
             it.contentIfNotHandled?.apply {
@@ -321,7 +321,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
         }
 
         // 自动显示键盘
-        materialDialog1.context.showKeyboardIfApplicable(edit)
+        showKeyboardIfApplicable(materialDialog1.context, edit)
         return materialDialog1
     }
 }

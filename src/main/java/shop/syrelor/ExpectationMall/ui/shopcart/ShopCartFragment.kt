@@ -62,7 +62,7 @@ class ShopCartFragment :
             binding.root.paddingRight,
             binding.root.paddingBottom
         )
-        shopCartViewModel.manager.observe(this) {
+        shopCartViewModel.manager_2.observe(this) {
             // True means manage mode, where delete replaces the pay group. INVISIBLE keeps the
             // hidden view's space, so the bar does not shift.
             if (it) {
@@ -85,7 +85,7 @@ class ShopCartFragment :
         shopCartAdapter = ShopCartListAdapter()
         binding.cartListView.layoutManager = LinearLayoutManager(requireContext())
         binding.cartListView.adapter = shopCartAdapter
-        shopCartViewModel.getListData().observe(this) {
+        shopCartViewModel.listData.observe(this) {
             shopCartAdapter.setList(it)
             resetPrice()
         }
@@ -96,7 +96,7 @@ class ShopCartFragment :
         }
 
         shopCartAdapter.setEmptyView(R.layout.layout_empty)
-        shopCartViewModel.getDelete().observe(this) {
+        shopCartViewModel.delete.observe(this) {
             WaitDialog.dismiss()
             // Each event is handled once, so the list is not refreshed again when the same value
             // is delivered a second time. The wait dialog is dismissed either way.
@@ -146,7 +146,7 @@ class ShopCartFragment :
                         shopCartViewModel.savedPositions.remove(position)
                     }
                     shopCartAdapter.itemCheckClick(view.isChecked, position)
-                    binding.allSelectButton.isChecked = shopCartAdapter.isAllSelected
+                    binding.allSelectButton.isChecked = shopCartAdapter.isAllSelected()
                     resetPrice()
                 }
 
@@ -200,11 +200,11 @@ class ShopCartFragment :
 
 
         binding.delete.setOnClickListener {
-            if (shopCartAdapter.selectedToRequest.buyGoodsInfoList.isNotEmpty()) {
+            if (shopCartAdapter.getSelectedToRequest().buyGoodsInfoList.isNotEmpty()) {
                 MessageDialog.show("删除商品", "是否删除选中商品", "确认", "取消")
                     .setOkButton { _, _ ->
                         WaitDialog.show("正在删除")
-                        val goodsId = shopCartAdapter.selectedSkuIds
+                        val goodsId = shopCartAdapter.getSelectedSkuIds()
                         if (goodsId.isNotEmpty()) {
                             // Turns the collection's string form into a comma list without spaces
                             // or brackets, e.g. "[12, 34]" becomes "12,34". The isNotEmpty check
@@ -226,7 +226,7 @@ class ShopCartFragment :
 
         binding.manager.setOnClickListener {
             // A null value leaves the mode unchanged.
-            shopCartViewModel.manager.value?.let {
+            shopCartViewModel.manager_2.value?.let {
                 shopCartViewModel.setManager(!it)
             }
         }
@@ -240,7 +240,7 @@ class ShopCartFragment :
 
         binding.settlement.setOnClickListener {
             context?.let {
-                val bean = shopCartAdapter.selectedToRequest
+                val bean = shopCartAdapter.getSelectedToRequest()
                 if (bean.buyGoodsInfoList.isNotEmpty()) {
                     OrderConfirmActivity.startIntent(it, bean, 2)
                 } else {

@@ -182,9 +182,9 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
         }
         if (this.isLocal) {
             if (mTitle == "用户协议") {
-                this.updateViewModel.getProtocolServe_2()
+                this.updateViewModel.getProtocolServe()
             } else {
-                this.updateViewModel.getProtocolPrivacy_2()
+                this.updateViewModel.getProtocolPrivacy()
             }
 
         } else if (isPay) {

@@ -37,13 +37,13 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(FragmentClassifyB
         viewPager2.isUserInputEnabled = false
         viewPagerAdapter = BaseViewPagerAdapter(parentFragmentManager, lifecycle, viewPager2)
         viewPager2.adapter = viewPagerAdapter
-        mLevel1Adapter.setCurrentItemIndex(0)
+        mLevel1Adapter.currentItemIndex = 0
 
         viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
-                mLevel1Adapter.setCurrentItemIndex(position)
+                mLevel1Adapter.currentItemIndex = position
                 mLevel1Adapter.notifyDataSetChanged()
-                fragment.setPosition(position)
+                fragment.position = position
             }
         })
         // Keeps up to 20 pages on each side of the current one alive, so switching categories does
@@ -94,7 +94,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(FragmentClassifyB
             // With smoothScroll false the pager jumps straight to the page; onPageSelected still
             // fires and marks the same index.
             viewPager2.setCurrentItem(position, false)
-            mLevel1Adapter.setCurrentItemIndex(position)
+            mLevel1Adapter.currentItemIndex = position
             mLevel1Adapter.notifyDataSetChanged()
         }
     }

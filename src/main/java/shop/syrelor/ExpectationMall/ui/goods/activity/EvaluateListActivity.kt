@@ -52,7 +52,7 @@ class EvaluateListActivity :
             // result. It is turned on here, once data has arrived.
             evaluateAdapter.setUseEmpty(true)
         }
-        viewModel.isLoadSuccess_2.observe(this) {
+        viewModel.isLoadSuccess().observe(this) {
             binding.refreshLayout.isRefreshing = false
             evaluateAdapter.loadMoreModule.isEnableLoadMore = true
         }
@@ -82,7 +82,7 @@ class EvaluateListActivity :
 
     private fun refresh() {
         // Load-more is off while refreshing, so a page request can't overlap the reload. It is
-        // turned back on when isLoadSuccess_2 fires.
+        // turned back on when isLoadSuccess fires.
         evaluateAdapter.loadMoreModule.isEnableLoadMore = false
         viewModel.refreshListData(goodsId)
     }

@@ -389,7 +389,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>(ActivityGoo
                 LoginActivity.startIntent(this)
                 return@setOnClickListener
             }
-            ShareActivity.startActivity(this, goodsVM.getShareActivityId())
+            ShareActivity.startActivity(this, goodsVM.shareActivityId)
         }
         // The button stays disabled until the claim result arrives, and the view is kept so that
         // result can re-enable it.
@@ -492,8 +492,8 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>(ActivityGoo
         }
         binding.goodsInfo.setBanner(goodsInfoEntity.imgArrayUrls)
         binding.goodsInfo.data(goodsDetailPackage(goodsInfoEntity))
-        binding.bottomView.setShopId(goodsInfoEntity.shopId)
-        binding.bottomView.setGoodsId(goodsInfoEntity.goodsId)
+        binding.bottomView.shopId = goodsInfoEntity.shopId
+        binding.bottomView.goodsId = goodsInfoEntity.goodsId
         goodsDetailFunctionFragment.setEvaluate(goodsInfoEntity.goodsEvaluateList, goodsInfoEntity.goodsEvaluateCount)
         goodsDetailFunctionFragment.setShopInfo(goodsInfoEntity.shopInfo, goodsInfoEntity.goodsId)
         binding.nsView.visibility = View.VISIBLE

@@ -69,7 +69,7 @@ class GoodsTopShowInfoView(context: Context, attr: AttributeSet?) :
         collectionStatus = templateData.flag
         updateCollectionIcon()
         templatePriceView?.setData(templateData)
-        context.setTitleImageCard(
+        setTitleImageCard(context,
             templateData.titleCardImage,
             templateData.goodsName,
             goodsNameView

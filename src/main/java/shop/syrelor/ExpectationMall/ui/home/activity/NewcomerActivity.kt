@@ -67,7 +67,7 @@ class NewcomerActivity :
             GoodsDetailActivity.startIntent(
                 this@NewcomerActivity,
                 goodsId = mAdapter.getItem(position).goodsId,
-                adTag = true
+                isNewcomer = true
             )
         }
 

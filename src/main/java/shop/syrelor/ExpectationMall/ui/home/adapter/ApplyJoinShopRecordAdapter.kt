@@ -16,7 +16,7 @@ class ApplyJoinShopRecordAdapter : BaseQuickAdapter<ShopApplyRecord, BaseViewHol
         val views = ItemApplyRecordBinding.bind(holder.itemView)
         views.shopName.text = item.shopName
         // parseApply colours the view as a side effect and returns the label.
-        views.applyStatus.text = parseApply(item.isAgree(), views.applyStatus)
+        views.applyStatus.text = parseApply(item.isAgree, views.applyStatus)
     }
 
     /**

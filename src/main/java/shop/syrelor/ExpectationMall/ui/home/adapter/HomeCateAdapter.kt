@@ -70,7 +70,7 @@ class HomeCateAdapter(layoutId: Int, dataList: MutableList<HomeNewCateEntity.Con
                         }
                         url = "$url?token=${UserInfo.token}"
                         if (url.contains(DataContext.bLGIp)) url +=
-                            "&deviceId=${AppConfig.getDeviceId()}&areaCode=${AppConfig.currentAreaCode}&platform=android"
+                            "&deviceId=${AppConfig.deviceId}&areaCode=${AppConfig.currentAreaCode}&platform=android"
                     }
                     WebActivity.startIntent(
                         context = context, url = url

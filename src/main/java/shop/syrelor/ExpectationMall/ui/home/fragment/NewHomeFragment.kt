@@ -53,7 +53,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBind
             if (it.data != null) {
                 // May be null if the picker returns no "city" extra; it is passed on as is.
                 val date = it.data!!.getParcelableExtra<CityData>("city")
-                homeViewModel.setCurrentCityData(date)
+                homeViewModel.currentCityData = date
             }
         })
 
@@ -225,7 +225,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBind
         )
         tabView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         binding.tabLayout.setTabIndicatorFullWidth(false)
-        homeViewModel.setPosition(tab.position)
+        homeViewModel.position = tab.position
         // Jumps without animation, since swiping is disabled.
         binding.viewpager.setCurrentItem(tab.position, false)
     }

@@ -46,7 +46,7 @@ class StreetListFragment :
     }
 
     override fun initData() {
-        shopStreetViewModel.streetList.observe(this) {
+        shopStreetViewModel.getStreetList().observe(this) {
             val firstPage = shopStreetViewModel.isFirstPage()
             if (firstPage) shopStreetAdapter.setList(it) else shopStreetAdapter.addData(it)
             // A full page means more data may follow; a short page ends load-more.
@@ -56,7 +56,7 @@ class StreetListFragment :
             shopStreetViewModel.addPage()
             shopStreetAdapter.setUseEmpty(true)
         }
-        shopStreetViewModel.isLoadSuccess_2.observe(this) {
+        shopStreetViewModel.isLoadSuccess().observe(this) {
             binding.refreshLayout.isRefreshing = false
             shopStreetAdapter.loadMoreModule.isEnableLoadMore = true
         }
@@ -86,7 +86,7 @@ class StreetListFragment :
 
     private fun refresh() {
         // Load-more stays off while a refresh runs so the two requests can't interleave pages; it
-        // is re-enabled when isLoadSuccess_2 fires.
+        // is re-enabled when isLoadSuccess fires.
         shopStreetAdapter.loadMoreModule.isEnableLoadMore = false
         shopStreetViewModel.refreshListData()
     }

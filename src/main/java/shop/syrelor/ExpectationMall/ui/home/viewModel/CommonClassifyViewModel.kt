@@ -72,7 +72,7 @@ class CommonClassifyViewModel : ViewModel(), ICommonClassifyViewModel {
 
             // A full page means more may follow. With a page size of 20, 20 items keeps paging on
             // and 13 ends it.
-            pagerHelper.hasNextPage = commendGoods.size >= pagerHelper.currentPageSize
+            pagerHelper.isHasNextPage = commendGoods.size >= pagerHelper.currentPageSize
             // Only load-more advances the page, so a refresh asks for the current page again.
             if (!pagerHelper.isRefresh) {
                 pagerHelper.currentPage++

@@ -25,7 +25,7 @@ class NewcomerViewModel : ViewModel(), INewcomerViewModel {
     override val pageHelper = PageHelper()
 
     override fun loadNewcomerData(isRefresh: Boolean) {
-        pageHelper.refresh = isRefresh
+        pageHelper.isRefresh = isRefresh
         val pageNum = if (isRefresh) {
             pageHelper.reset()
             pageHelper.currentPage
@@ -45,7 +45,7 @@ class NewcomerViewModel : ViewModel(), INewcomerViewModel {
             // A null, empty or short list marks the last page, e.g. 7 items against a page size of
             // 10.
             if (pageSize.isNullOrEmpty() || pageSize.size < pageHelper.currentPageSize) {
-                pageHelper.hasNextPage = false
+                pageHelper.isHasNextPage = false
             }
             if (!isRefresh) {
                 ++pageHelper.currentPage

@@ -82,7 +82,7 @@ class SelectViewModel : ViewModel() {
                     _recentCity.postValue(list)
                 }
             }
-        }, onError = {
+        }, error = {
             FLog.e(it)
         })
     }
@@ -102,7 +102,7 @@ class SelectViewModel : ViewModel() {
                     _hotCity.postValue(list)
                 }
             }
-        }, onError = {
+        }, error = {
             FLog.e(it)
         })
     }
@@ -122,7 +122,7 @@ class SelectViewModel : ViewModel() {
                     _queryCityResult.postValue(list)
                 }
             }
-        }, onError = {
+        }, error = {
             FLog.e(it)
         })
     }

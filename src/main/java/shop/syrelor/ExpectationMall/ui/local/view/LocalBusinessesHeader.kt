@@ -183,7 +183,7 @@ class LocalBusinessesHeader(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun setPopupWindowClickListener(clickListener:(selectedText:String,id:String,currentViewType:Int,position:Int)->Unit){
-        localPopupWindow.setClickListener(clickListener)
+        localPopupWindow.clickListener = clickListener
     }
 
     /**

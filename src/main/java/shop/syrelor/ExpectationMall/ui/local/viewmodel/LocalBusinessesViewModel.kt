@@ -58,7 +58,7 @@ class LocalBusinessesViewModel:ViewModel() {
                 // A page shorter than the page size is the last one. With size 10, 7 items set
                 // hasNextPage false.
                 if (it.shoplist.isEmpty() || it.shoplist.size < pageHelper.currentPageSize){
-                    pageHelper.hasNextPage =false
+                    pageHelper.isHasNextPage =false
                 }
             }
             // Posted even when data is null, so observers must handle null.

@@ -46,7 +46,7 @@ class CouponsListActivity : BaseActivity<ActivityCouponsListBinding>({
             couponsListAdapter.loadMoreModule.isEnableLoadMore = true
             if (it.isSuccess()) {
                 // If data or content is null, the list and load-more state stay as they are.
-                it.getData()?.content?.let { content ->
+                it.data?.content?.let { content ->
                     couponsListAdapter.setCurrentTime(it.timestamp)
                     // A refresh replaces the whole list; a later page is appended.
                     if (couponsViewModel.couponHoldListPageHelp.isRefresh) {

@@ -53,7 +53,7 @@ class CouponsViewModel : ViewModel() {
         launch(this,
             block = {
                 val result = DataRepository.couponHold(pageNo, pageSize)
-                couponHoldListPageHelp.hasNextPage = true
+                couponHoldListPageHelp.isHasNextPage = true
                 if (result.isSuccess) {//判断是否有下一页
                     //累加页数
                     if (!couponHoldListPageHelp.isRefresh) {
@@ -66,7 +66,7 @@ class CouponsViewModel : ViewModel() {
                         // example, with a page size of 10, a page of 7 items sets hasNextPage to
                         // false. A null content leaves hasNextPage as set just before.
                         if (it.isEmpty() || it.size < couponHoldListPageHelp.currentPageSize) {
-                            couponHoldListPageHelp.hasNextPage = false //没有下一页
+                            couponHoldListPageHelp.isHasNextPage = false //没有下一页
                         }
                     }
                 }
@@ -133,7 +133,7 @@ class CouponsViewModel : ViewModel() {
                     }
                     result.data?.content?.let {
                         if (it.isEmpty() || it.size < couponsListPageHelper.currentPageSize) {
-                            couponsListPageHelper.hasNextPage = false //没有下一页
+                            couponsListPageHelper.isHasNextPage = false //没有下一页
                         }
                     }
                 }

@@ -305,8 +305,8 @@ class ShopHomePageActivity : BaseActivity<ActivityShopHomepageBinding>(ActivityS
 
     private fun saveToLocal() {
         getShareView { view ->
-            val result = saveToAlbum(
-                view.toBitmap(0.8f), this, getFileName("jpg"), "clg", 100
+            val result = view.toBitmap(0.8f).saveToAlbum(
+                this, getFileName("jpg"), "clg", 100
             )
             // A null result means saving failed, and the success tip is skipped.
             result ?: run {

@@ -400,7 +400,7 @@ class ShopCartVM : ViewModel() {
         submitTradeRequest(
             ShopCartBuyRequest(
                 buyList, address.value, type,
-                voucherMoneyType, isUseCoupon, activityId = activityId, noUsePlatformVoucher = officialSubsidyId != null, remarkList, couponsId
+                voucherMoneyType, isUseCoupon, activityId = activityId, officialSubsidyOrder = officialSubsidyId != null, remarkList, couponsId
             )
         )
     }

@@ -32,7 +32,7 @@ class CityListActivity : BaseActivity<ActivityCityListBinding>(ActivityCityListB
 
     override fun initData() {
         // adCode falls back to -1 when the extra is absent.
-        cityListViewModel.setAdCode(adCode = intent.getIntExtra("adCode", -1))
+        cityListViewModel.adCode = intent.getIntExtra("adCode", -1)
         cityListViewModel.cityTypeList.observe(this) {
             // Failed results keep the current list.
             if (it.isSuccess)

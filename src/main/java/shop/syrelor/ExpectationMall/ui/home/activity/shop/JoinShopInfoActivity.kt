@@ -27,7 +27,7 @@ class JoinShopInfoActivity : BaseActivity<ActivityJoinShopInfoBinding>(ActivityJ
     override fun initView() {
         WaitDialog.show("")
         // A launch without the shopId extra passes -1 here.
-        shopInfoVM.setShopId(intent.getIntExtra(SHOP_ID, -1))
+        shopInfoVM.shopId = intent.getIntExtra(SHOP_ID, -1)
     }
 
     override fun initData() {

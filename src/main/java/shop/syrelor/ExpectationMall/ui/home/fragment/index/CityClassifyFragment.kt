@@ -169,7 +169,7 @@ class CityClassifyFragment : BaseFragment<FragmentCityClassifyBinding>(FragmentC
                 tv.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_bb0000))
                 //默认第一个
                 if (cityClassifyViewModel.goodsTab.value?.data?.content != null) {
-                    cityClassifyViewModel.goodsTag = value.id.toInt()
+                    cityClassifyViewModel.setGoodsTag(value.id.toInt())
                 }
             }
         }
@@ -183,7 +183,7 @@ class CityClassifyFragment : BaseFragment<FragmentCityClassifyBinding>(FragmentC
                     if (it.data != null && it.data.content != null) {
                         // Tabs are added in the same order as content, so tab.position is a valid
                         // index into that list.
-                        cityClassifyViewModel.goodsTag = it.data.content!![tab.position].id.toInt()
+                        cityClassifyViewModel.setGoodsTag(it.data!!.content!![tab.position].id.toInt())
                     }
                 }
             }

@@ -152,7 +152,7 @@ class HomeIndexFragment : BaseFragment<FragmentHomeIndexBinding>(FragmentHomeInd
         // On the first refresh the city id comes from the adCodeUpdate observer. Only a
         // pull-to-refresh pushes the current adCode again.
         if (!isFirstRefresh) {
-            indexViewModel.setCityId(homeViewModel.adCode)
+            indexViewModel.cityId = homeViewModel.adCode
         }
     }
 
@@ -278,7 +278,7 @@ class HomeIndexFragment : BaseFragment<FragmentHomeIndexBinding>(FragmentHomeInd
             }
         }
         homeViewModel.adCodeUpdate.observe(this) {
-            indexViewModel.setCityId(it)
+            indexViewModel.cityId = it
         }
         indexViewModel.goodsUpdate.observe(this) {
             // Only the goods list ends the pull-to-refresh spinner. The other requests started in
@@ -331,7 +331,7 @@ class HomeIndexFragment : BaseFragment<FragmentHomeIndexBinding>(FragmentHomeInd
             GoodsDetailActivity.startIntent(requireContext(), item.goodsId)
         }
         headerBinding.friendsRecommend.setJumpListener {
-            WebActivity.startIntent(requireContext(), headerBinding.friendsRecommend.getJumpLink())
+            WebActivity.startIntent(requireContext(), headerBinding.friendsRecommend.jumpLink)
         }
     }
 
@@ -381,9 +381,9 @@ class HomeIndexFragment : BaseFragment<FragmentHomeIndexBinding>(FragmentHomeInd
             headerBinding.seckillEvent.eventPlaceholderImageGone(true)
             headerBinding.seckillEvent.eventCardBgTextBgGone(false)
         }
-        // The extra second added here is taken back by `it - 1` in onTick, so both must change
+        // The extra second added here is taken back by `it - 1` in tickBlock, so both must change
         // together. The handle is kept so onDestroy can remove it.
-        countDown = TimeTickProvider.addCountDown(this, (resetTime - endTime).toInt() + 1, onTick = {
+        countDown = TimeTickProvider.addCountDown(this, (resetTime - endTime).toInt() + 1, tickBlock = {
             val (hour, minute, second, ex) = TimeTickProvider.parseTime(it - 1)
             val (h, m, s, ex2) = arrayOf<String>(
                 String.format("%02d", hour),
@@ -393,7 +393,7 @@ class HomeIndexFragment : BaseFragment<FragmentHomeIndexBinding>(FragmentHomeInd
             )
             val time = getString(R.string.time_parse, h, m, s, ex2)
             headerBinding.seckillEvent.setEventCardBgText(time)
-        }, afterExecute = {
+        }, finishBlock = {
             headerBinding.seckillEvent.eventCardBgTextBgGone(true)
             headerBinding.seckillEvent.eventPlaceholderImageGone(false)
         })

@@ -62,7 +62,7 @@ class SupportVM(application: Application) : AndroidViewModel(application) {
         }, {
             // A null message becomes the literal text "null" here. returnShipments uses "" for the
             // same case.
-            _supportDetailResult.postValue(BaseResult(message = "${it.message}"))
+            _supportDetailResult.postValue(BaseResult(msg = "${it.message}"))
             FLog.e(it.message)
         })
 
@@ -78,7 +78,7 @@ class SupportVM(application: Application) : AndroidViewModel(application) {
             // logistics results are posted bare.
             _revokeAfterSale.postValue(Event(result))
         }, {
-            _revokeAfterSale.postValue(Event(BaseResult(message = it.message.toString())))
+            _revokeAfterSale.postValue(Event(BaseResult(msg = it.message.toString())))
             FLog.e(it.message)
         })
     }
@@ -91,7 +91,7 @@ class SupportVM(application: Application) : AndroidViewModel(application) {
             val result = DataRepository.applyAfterSale(params)
             _applyAfterSaleResult.postValue(Event(result))
         }, {
-            _applyAfterSaleResult.postValue(Event(BaseResult(message = it.message.toString())))
+            _applyAfterSaleResult.postValue(Event(BaseResult(msg = it.message.toString())))
             FLog.e(it.message)
         })
     }
@@ -104,7 +104,7 @@ class SupportVM(application: Application) : AndroidViewModel(application) {
             val result = DataRepository.editAfterSale(params)
             _editAfterSaleResult.postValue(Event(result))
         }, {
-            _editAfterSaleResult.postValue(Event(BaseResult(message = it.message.toString())))
+            _editAfterSaleResult.postValue(Event(BaseResult(msg = it.message.toString())))
             FLog.e(it.message)
         })
     }
@@ -242,7 +242,7 @@ class SupportVM(application: Application) : AndroidViewModel(application) {
             val result = DataRepository.returnShipments(params)
             _returnShipmentsResult.postValue(result)
         }, {
-            _returnShipmentsResult.postValue(BaseResult(-1, message = it.message ?: ""))
+            _returnShipmentsResult.postValue(BaseResult(-1, msg = it.message ?: ""))
             FLog.e(it)
         })
     }
@@ -256,7 +256,7 @@ class SupportVM(application: Application) : AndroidViewModel(application) {
             val result = DataRepository.logisticsList()
             _logisticResult.postValue(result)
         }, {
-            _logisticResult.postValue(BaseResult(-1, message = it.message.toString()))
+            _logisticResult.postValue(BaseResult(-1, msg = it.message.toString()))
             FLog.e(it)
         })
     }

@@ -66,7 +66,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding>(ActivityMyOrderBind
         defaultPage = intent.getIntExtra(ORDER_STATUS,0)
         // The view model holds the starting page position, so the order pages read it from there
         // instead of from the intent.
-        orderVM.setCurrentPagePosition(defaultPage)
+        orderVM.currentPagePosition = defaultPage
     }
 
     override fun setStatusBar(isLight: Boolean) {

@@ -32,7 +32,7 @@ class AccountInformationFragment :
             binding.account.text = name.accountNum
         }
 
-        accountVM.isUnbindAccountResult_2().observe(this) { isSuccess ->
+        accountVM.isUnbindAccountResult.observe(this) { isSuccess ->
             if (isSuccess) {
                 PopTip.show("解绑成功")
                 findNavController().popBackStack()

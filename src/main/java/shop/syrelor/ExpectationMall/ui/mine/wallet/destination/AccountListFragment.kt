@@ -35,7 +35,7 @@ class AccountListFragment :
         accountVM.listData().observe(this, {
             accountAdapter.setList(it)
         })
-        accountVM.isLoadSuccess_2().observe(this, {
+        accountVM.isLoadSuccess.observe(this, {
             // Any emission stops the spinner, whatever value it carries.
             binding.refreshLayout.isRefreshing = false
             // The empty placeholder is turned on only after a load reports back, so it does not
@@ -99,7 +99,7 @@ class AccountListFragment :
         binding.accountList.layoutManager = LinearLayoutManager(requireContext())
         binding.accountList.adapter = accountAdapter
         accountAdapter.setEmptyView(R.layout.layout_empty)
-        // The empty view stays off until the first load finishes. See the isLoadSuccess_2
+        // The empty view stays off until the first load finishes. See the isLoadSuccess
         // observer.
         accountAdapter.setUseEmpty(false)
     }

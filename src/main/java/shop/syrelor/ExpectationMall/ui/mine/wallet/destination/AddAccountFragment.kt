@@ -66,11 +66,11 @@ class AddAccountFragment : BaseFragment<FragmentAddAccountBinding>(FragmentAddAc
         accountVM.userAuthenticResult().observe(this) {
             binding.realName.setText(it.realName)
         }
-        userInfo.userInfo_2.observe(this) {
-            FLog.e(it.getPhone())
+        userInfo.getUserInfo().observe(this) {
+            FLog.e(it.phone)
 
             // The bank phone is prefilled with the user's phone and can still be edited.
-            binding.inputBankPhone.setText(it.getPhone())
+            binding.inputBankPhone.setText(it.phone)
 
         }
         userInfo.loadUserInfo()

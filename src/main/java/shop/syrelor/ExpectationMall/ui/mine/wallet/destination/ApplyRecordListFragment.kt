@@ -47,7 +47,7 @@ class ApplyRecordListFragment :
             }
         }
         // Set in onCreate, so it is in place before this fragment asks for any list data.
-        withdrawalVM.setStatus(integer)
+        withdrawalVM.status = integer
     }
 
     override fun initView() {

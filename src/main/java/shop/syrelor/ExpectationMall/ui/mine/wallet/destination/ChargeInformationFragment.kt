@@ -25,7 +25,7 @@ class ChargeInformationFragment : BaseFragment<FragmentChargeInformationBinding>
 
 
     override fun initData() {
-        chargeVM.userChargeList_2.observe(this) {
+        chargeVM.getUserChargeList().observe(this) {
             // Read before addPage at the end of this block, so the first result after a refresh
             // replaces the list and later results are appended.
             val isFirst = chargeVM.isFirstPage()
@@ -45,7 +45,7 @@ class ChargeInformationFragment : BaseFragment<FragmentChargeInformationBinding>
             // shown while the first load runs.
             chargeAdapter.setUseEmpty(true)
         }
-        chargeVM.isLoadSuccess_2.observe(this) {
+        chargeVM.isLoadSuccess().observe(this) {
             binding.refreshLayout.isRefreshing = false
             chargeAdapter.loadMoreModule.isEnableLoadMore = true
             if (!it) {
@@ -100,7 +100,7 @@ class ChargeInformationFragment : BaseFragment<FragmentChargeInformationBinding>
     }
 
     private fun refresh() {
-        // Load-more stays off during a refresh; the isLoadSuccess_2 observer turns it back on when
+        // Load-more stays off during a refresh; the isLoadSuccess observer turns it back on when
         // a result arrives.
         chargeAdapter.loadMoreModule.isEnableLoadMore = false
         chargeVM.refreshListData(1)

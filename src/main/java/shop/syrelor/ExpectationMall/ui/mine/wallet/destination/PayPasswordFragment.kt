@@ -35,7 +35,7 @@ class PayPasswordFragment :
 
     override fun initView() {
         if (data.isNew) {
-            binding.commonHead.title = "设置支付密码"
+            binding.commonHead.setTitle("设置支付密码")
             binding.text1.text = "设置支付密码"
             binding.text3.text = "输入支付密码"
         }
@@ -71,7 +71,7 @@ class PayPasswordFragment :
 
         }
 
-        userVM.userInfo_2.observe(this) {
+        userVM.getUserInfo().observe(this) {
             binding.phoneNumberArg.text = getString(R.string.phone_number_arg, it.phone)
         }
         userVM.loadUserInfo()
@@ -85,7 +85,7 @@ class PayPasswordFragment :
         }
 
         binding.tvGetCode.setOnClickListener {
-            val userInfo = userVM.userInfo_2.value
+            val userInfo = userVM.getUserInfo().value
             if (userInfo != null) {
                 WaitDialog.show("发送中")
                 loginViewModel.sendSms(userInfo.phone, 7)
@@ -109,7 +109,7 @@ class PayPasswordFragment :
                 return@setOnClickListener
             }
             WaitDialog.show("")
-            userVM.userInfo_2.value?.let { userDataEntity ->
+            userVM.getUserInfo().value?.let { userDataEntity ->
                 // The password is sent as an MD5 hash of the input plus a fixed suffix
                 payModel.changePayPassWold(
                     userDataEntity.phone, Md5Utils.hash(

@@ -22,7 +22,7 @@ class SMSVerifyFragment :
     private val accountVm by activityViewModels<AccountViewModel>()
     override fun initData() {
         // Success moves on to the account list; a failure stays here and shows its message.
-        accountVm.isAddAccountSuccess_2.observe(this) {
+        accountVm.isAddAccountSuccess.observe(this) {
             if (it.isSuccess) {
                 findNavController().navigate(
                     SMSVerifyFragmentDirections.actionSmsCodePageDestinationToAccountListDestination()
@@ -35,7 +35,7 @@ class SMSVerifyFragment :
 
     override fun initAction() {
         // If nothing is left to pop, back closes the activity instead.
-        binding.commonHead2.leftIconListener = { view ->
+        binding.commonHead2.setLeftIconListener { view ->
             if (!view.findNavController().popBackStack()) {
                 requireActivity().finish()
             }

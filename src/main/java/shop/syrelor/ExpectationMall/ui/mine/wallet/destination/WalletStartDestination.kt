@@ -17,7 +17,7 @@ class WalletStartDestination :
     val chargeVM by activityViewModels<ChargeVM>()
 
     override fun initData() {
-        chargeVM.userCharge_2.observe(this) {
+        chargeVM.getUserCharge().observe(this) {
             // Puts the yuan sign before the value as is; e.g. availableMoney 12.5 shows "￥12.5".
             binding.accountCharge.text = "￥${it.availableMoney}"
         }
@@ -25,7 +25,7 @@ class WalletStartDestination :
 
     override fun initAction() {
         // If nothing is left to pop, back closes the activity instead.
-        binding.commonHead.leftIconListener = { view ->
+        binding.commonHead.setLeftIconListener { view ->
             if (!view.findNavController().popBackStack()) {
                 requireActivity().finish()
             }
@@ -63,8 +63,8 @@ class WalletStartDestination :
         }
 
         binding.buttonSetPayPassword.setOnClickListener {
-            // Taps do nothing until userCharge_2 has a value, because the page mode comes from it.
-            chargeVM.userCharge_2.value?.let { entity ->
+            // Taps do nothing until userCharge has a value, because the page mode comes from it.
+            chargeVM.getUserCharge().value?.let { entity ->
                 findNavController().navigate(
                     WalletStartDestinationDirections.actionMyWalletDestinationToPayPasswordDestination().apply {
                         // isNew is false only when isSetPayPwd is 1; any other value, such as 0,

@@ -65,9 +65,9 @@ class WithdrawalFragment : BaseFragment<FragmentWithdrawalBinding>(FragmentWithd
                     false
                 }.setCancelable(false)
             } else {
-                // The observer body is empty; the click handlers read userCharge_2.value directly
+                // The observer body is empty; the click handlers read userCharge.value directly
                 // and return early while it is null.
-                chargeVM.userCharge_2.observe(this@WithdrawalFragment) {
+                chargeVM.getUserCharge().observe(this@WithdrawalFragment) {
 
                 }
                 // Accounts load only after authentication succeeds; the account handlers do
@@ -84,7 +84,7 @@ class WithdrawalFragment : BaseFragment<FragmentWithdrawalBinding>(FragmentWithd
 
     override fun initAction() {
         binding.allWithdrawal.setOnClickListener {
-            chargeVM.userCharge_2.value?.let {
+            chargeVM.getUserCharge().value?.let {
                 binding.input.setText("${it.availableMoney}")
                 binding.input.setSelection("${it.availableMoney}".length)
             }
@@ -128,9 +128,9 @@ class WithdrawalFragment : BaseFragment<FragmentWithdrawalBinding>(FragmentWithd
                 return@setOnClickListener
             }
 
-            val userPay = chargeVM.userCharge_2.value ?: return@setOnClickListener
+            val userPay = chargeVM.getUserCharge().value ?: return@setOnClickListener
             // Any value other than 1 counts as no pay password set.
-            if (userPay.isSetPayPwd() != 1) {
+            if (userPay.isSetPayPwd != 1) {
                 MessageDialog.show("设置支付密码", "请先前往设置密码", "去设置", "暂不设置")
                     .setOkButton { baseDialog, v ->
                         val actionReal =
