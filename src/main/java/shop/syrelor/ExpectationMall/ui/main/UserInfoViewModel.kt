@@ -30,9 +30,9 @@ class UserInfoViewModel : ViewModel() {
     fun headPic(): LiveData<String> = headPicLiveData
 
     /* 用户信息 */
-    private val userInfoData by lazy { MutableLiveData<UserDataEntity?>() }
+    private val userInfoData by lazy { MutableLiveData<UserDataEntity>() }
 
-    fun getUserInfo(): LiveData<UserDataEntity?> {
+    fun getUserInfo(): LiveData<UserDataEntity> {
         return userInfoData
     }
 
@@ -48,8 +48,8 @@ class UserInfoViewModel : ViewModel() {
         changeStatusData.postValue(isOk)
     }
 
-    private val _updateResult by lazy { MutableLiveData<Event<Boolean>?>() }
-    fun getUpdateResult(): LiveData<Event<Boolean>?> {
+    private val _updateResult by lazy { MutableLiveData<Event<Boolean>>() }
+    fun getUpdateResult(): LiveData<Event<Boolean>> {
         return _updateResult
     }
 

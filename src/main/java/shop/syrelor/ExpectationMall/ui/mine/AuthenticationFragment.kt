@@ -67,7 +67,7 @@ class AuthenticationFragment :
             WaitDialog.dismiss()
         }
         accountVM.uploadIdImage().observe(this) {
-            it as BaseResult
+            it as BaseResult<*>
             WaitDialog.dismiss()
             if (it.isSuccess) {
                 val entivity = it.data as uploadImageEntivity?

@@ -294,7 +294,7 @@ class ShippingInfoActivity : BaseActivity<ActivityShippingInfoBinding>(ActivityS
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -306,7 +306,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>(ActivityGoo
             goodsSkuAdapter.setList(it)
         }
         goodsVM.goodsSkuEntity.observe(this) {
-            buyDialog?.setSkuList(it)
+            buyDialog?.setSkuList(it.orEmpty())
         }
         // The button is re-enabled and the icon refreshed on failure as well. Either success text
         // is shown as the same toast.

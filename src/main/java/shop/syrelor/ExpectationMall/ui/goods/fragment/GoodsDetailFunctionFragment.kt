@@ -101,7 +101,7 @@ class GoodsDetailFunctionFragment :
     fun setShopInfo(shopInfo: GoodsInfoEntity.ShopInfo, currentGoodsId: Int) {
         ImageHelper.load(requireContext(), shopInfo.logoImgUrl, binding.shopLogo)
         binding.shopName.text = shopInfo.name
-        binding.shopStar.rating = shopInfo.evGrade
+        binding.shopStar.rating = shopInfo.evGrade.toFloat()
         shopViewModel.queryGoodByShop(1, 6, shopInfo.id, 1, false, currentGoodsId)
     }
 

@@ -59,8 +59,8 @@ class EvaluateViewModel() : ViewModel() {
         pageNum = 1;
     }
 
-    private val listData by lazy { MutableLiveData<List<EvaluateEntity?>?>() }
-    val list: LiveData<List<EvaluateEntity?>?>
+    private val listData by lazy { MutableLiveData<List<EvaluateEntity>>() }
+    val list: LiveData<List<EvaluateEntity>>
         get() = listData
 
 

@@ -11,19 +11,19 @@ import shop.syrelor.ExpectationMall.data.entity.follow.GoodsFollowEntity
 
 class GoodsViewModel : ViewModel() {
 
-    private val _goodsFollowResult: MutableLiveData<BaseResult<String?>> by lazy {
+    private val _goodsFollowResult: MutableLiveData<BaseResult<String>> by lazy {
         MutableLiveData()
     }
 
-    private val _goodsFollowListResult: MutableLiveData<BaseResult<GoodsFollowEntity?>> by lazy {
+    private val _goodsFollowListResult: MutableLiveData<BaseResult<GoodsFollowEntity>> by lazy {
         MutableLiveData()
     }
 
-    val goodsFollowResult: LiveData<BaseResult<String?>>
+    val goodsFollowResult: LiveData<BaseResult<String>>
         get() = _goodsFollowResult
 
 
-    val goodsFollowListResult: LiveData<BaseResult<GoodsFollowEntity?>>
+    val goodsFollowListResult: LiveData<BaseResult<GoodsFollowEntity>>
         get() = _goodsFollowListResult
 
     fun goodsFollow(unionid: String, goodsId: Int, flag: Int) {

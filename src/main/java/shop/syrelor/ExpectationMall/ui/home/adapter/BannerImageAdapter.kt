@@ -18,7 +18,7 @@ import shop.syrelor.ExpectationMall.ui.web.WebActivity
 /**
  * A banner page whose click target is chosen by the item's jumpType.
  */
-class BannerImageAdapter(val context: Context, mDatas: MutableList<BannersEntity.Content>) :
+class BannerImageAdapter(val context: Context, mDatas: List<BannersEntity.Content>) :
     BannerAdapter<BannersEntity.Content, BannerImageAdapter.BannerViewHolder>(mDatas) {
     class BannerViewHolder(var imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 

@@ -4,10 +4,6 @@ import shop.syrelor.ExpectationMall.data.entity.BannersEntity
 import shop.syrelor.ExpectationMall.data.entity.home.BaseItem
 
 /**
- * getType returns the constructor type, which picks this row's provider.
+ * type is the constructor type, which picks this row's provider.
  */
-data class BannerItem(private val type: Int, val data: BannersEntity) : BaseItem(type) {
-    override fun getType(): Int {
-        return this.type
-    }
-}
+data class BannerItem(override val type: Int, val data: BannersEntity) : BaseItem(type)

@@ -4,10 +4,6 @@ import shop.syrelor.ExpectationMall.data.entity.ClassifyEntity
 import shop.syrelor.ExpectationMall.data.entity.home.BaseItem
 
 /**
- * getType returns the constructor type, which picks this row's provider.
+ * type is the constructor type, which picks this row's provider.
  */
-data class ClassifyItem(private val type: Int, val data: ClassifyEntity.Item) : BaseItem(type) {
-    override fun getType(): Int {
-        return this.type
-    }
-}
+data class ClassifyItem(override val type: Int, val data: ClassifyEntity.Item) : BaseItem(type)

@@ -45,7 +45,7 @@ class ShopStreetFragment1 : BaseFragment<FragmentShopStreet1Binding>(FragmentSho
         viewModel.classifyList.observe(this) {
             val value = viewModel.classifyList.value
             if (value != null) {
-                classifyList = value
+                classifyList = value.toMutableList()
                 // Leading "city shops" tab
                 val content = Content(false, false, 0, 0, 0, null, "", 0, 0)
                 content.name = "城市店铺"

@@ -83,7 +83,7 @@ class ShopHomePageActivity : BaseActivity<ActivityShopHomepageBinding>(ActivityS
             binding.shopInfo.txtShopName.text = it.name
             // A non-zero shopIsAttention counts as already following.
             viewModel.initShopAttention(it.shopIsAttention != 0)
-            binding.shopInfo.shopStar.rating = it.evGrade
+            binding.shopInfo.shopStar.rating = it.evGrade.toFloat()
             initShopShareInfo(it)
         }
         viewModel.shopAttention.observe(this) {

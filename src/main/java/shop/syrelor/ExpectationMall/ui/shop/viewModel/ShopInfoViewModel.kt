@@ -11,7 +11,7 @@ import shop.syrelor.ExpectationMall.network.ErrorCamp
 
 class ShopInfoViewModel : ViewModel() {
     val shopInfoEntity by lazy {
-        MutableLiveData<ShopInfoEntity?>()
+        MutableLiveData<ShopInfoEntity>()
     }
 
     private var _shopAttention = false
@@ -23,11 +23,11 @@ class ShopInfoViewModel : ViewModel() {
     }
 
     val shopAttention by lazy {
-        MutableLiveData<Boolean?>()
+        MutableLiveData<Boolean>()
     }
 
     val shopGoodsDetail by lazy {
-        MutableLiveData<List<GoodListEntity.Content>?>()
+        MutableLiveData<List<GoodListEntity.Content>>()
     }
 
     fun getShopInfo(shopId: Int, userId: String) {

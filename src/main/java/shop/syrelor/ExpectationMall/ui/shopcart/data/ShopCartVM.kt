@@ -81,7 +81,7 @@ class ShopCartVM : ViewModel() {
     /**优惠卷金额*/
     var couponsMoney: Double = 0.0
 
-    var savedPositions: List<Int> = arrayListOf()
+    var savedPositions: MutableList<Int> = arrayListOf()
 
     /**购物车总价*/
     var totalPrice: Double = 0.0

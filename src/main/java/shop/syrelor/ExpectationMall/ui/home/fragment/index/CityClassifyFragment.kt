@@ -97,7 +97,7 @@ class CityClassifyFragment : BaseFragment<FragmentCityClassifyBinding>(FragmentC
         cityClassifyViewModel.cityTypeList.observe(this) {
             // A failed result only logs. Group visibility keeps its previous state.
             if (it.isSuccess){
-                if (it.data!=null && it.data.isNotEmpty()){
+                if (!it.data.isNullOrEmpty()){
                     cityGroupBinding.root.visibility = View.VISIBLE
                     cityGroupAdapter.setList(it.data)
                 }else{
@@ -115,16 +115,16 @@ class CityClassifyFragment : BaseFragment<FragmentCityClassifyBinding>(FragmentC
 
         cityClassifyViewModel.cityBanner.observe(this) {
             // A failed or empty banner result leaves the banner hidden.
-            if (it.isSuccess && it.data != null && !it.data.content.isNullOrEmpty()) {
+            if (it.isSuccess && !it.data?.content.isNullOrEmpty()) {
                 bindBanner.root.visibility = View.VISIBLE
-                bindBanner.banner.setAdapter(BannerImageAdapter(requireContext(), it.data.content))
+                bindBanner.banner.setAdapter(BannerImageAdapter(requireContext(), it.data!!.content))
             }
         }
 
         cityClassifyViewModel.goodsTab.observe(this) {
-            if (it.isSuccess && it.data != null && it.data.content != null) {
+            if (it.isSuccess && it.data?.content != null) {
                 cityTabLayoutBinding.root.visibility = View.VISIBLE
-                initListTitleLayout(it.data.content!!)
+                initListTitleLayout(it.data!!.content!!)
             }
         }
 
@@ -180,7 +180,7 @@ class CityClassifyFragment : BaseFragment<FragmentCityClassifyBinding>(FragmentC
             override fun onTabSelected(tab: TabLayout.Tab) {
                 tab.customView?.findViewById<TextView>(R.id.name)?.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_bb0000))
                 cityClassifyViewModel.goodsTab.value?.let {
-                    if (it.data != null && it.data.content != null) {
+                    if (it.data?.content != null) {
                         // Tabs are added in the same order as content, so tab.position is a valid
                         // index into that list.
                         cityClassifyViewModel.setGoodsTag(it.data!!.content!![tab.position].id.toInt())

@@ -217,7 +217,7 @@ class HomeIndexFragment : BaseFragment<FragmentHomeIndexBinding>(FragmentHomeInd
             // The grid layout manager and adapter are replaced on each emission, five categories
             // per row.
             headerBinding.rvCate.layoutManager = GridLayoutManager(context, 5)
-            headerBinding.rvCate.adapter = HomeCateAdapter(R.layout.item_cate, it)
+            headerBinding.rvCate.adapter = HomeCateAdapter(R.layout.item_cate, it.toMutableList())
         }
 
         viewModel.officialSubsidyList.observe(this) {
@@ -321,7 +321,7 @@ class HomeIndexFragment : BaseFragment<FragmentHomeIndexBinding>(FragmentHomeInd
             WebActivity.startIntent(
                 requireContext(),
                 DataContext.getPassengerUrl(anchorId, unionId, UserInfo.token),
-                null,
+                "",
                 false,
                 false
             )

@@ -261,7 +261,7 @@ class OrderAfterSaleFormFragment : BaseFragment<FragmentOrderAfterSaleFormBindin
                                 data.isNew, data.orderId, data.orderItemId, data.aftersaleType,
                                 binding.itemStatusSelect.tag as Int, binding.refundMoney.text.toString().toDouble(),
                                 (binding.refundReasonSelect.tag as Int), binding.refundDesc.text.toString(),
-                                url, data.applyRefundVoucherMoney
+                                url, data.applyRefundVoucherMoney.toString().toDouble()
                             )
                         }
                     }

@@ -53,10 +53,10 @@ class WithdrawalVM : ViewModel() {
 
 
     private val _withdrawResult by lazy {
-        MutableLiveData<Event<BaseResult<Any?>>>()
+        MutableLiveData<Event<BaseResult<Any>>>()
     }
 
-    val withdrawResult: LiveData<Event<BaseResult<Any?>>>
+    val withdrawResult: LiveData<Event<BaseResult<Any>>>
         get() = _withdrawResult
 
     /**

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.youth.banner.Banner
 
 import shop.syrelor.ExpectationMall.R
+import shop.syrelor.ExpectationMall.data.entity.BannersEntity
 import shop.syrelor.ExpectationMall.data.entity.home.BaseItem
 import shop.syrelor.ExpectationMall.ui.home.adapter.BannerImageAdapter
 import shop.syrelor.ExpectationMall.ui.home.adapter.BannerItem
@@ -20,7 +21,7 @@ class BannerProvider : BaseItemProvider<BaseItem>() {
      */
     override fun convert(helper: BaseViewHolder, item: BaseItem) {
         if (item is BannerItem) {
-            helper.getView<Banner<String, BannerImageAdapter>>(R.id.banner).setAdapter(BannerImageAdapter(context, item.data.content))
+            helper.getView<Banner<BannersEntity.Content, BannerImageAdapter>>(R.id.banner).setAdapter(BannerImageAdapter(context, item.data.content))
         }
     }
 }
