@@ -46,7 +46,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(FragmentMineBinding::infl
 
     override fun initData() {
 
-        userInfoViewModel.getUserInfo_2().observe(this) { userInfoBean: UserDataEntity ->
+        userInfoViewModel.getUserInfo().observe(this) { userInfoBean: UserDataEntity ->
             ImageHelper.loadCropCircle(requireActivity(), userInfoBean.headPic, R.drawable.igv_default_man, R.drawable.igv_default_man, binding.igvAvatar)
             binding.nick.text = userInfoBean.nickName
             binding.phone.text = RegexUtils.setMobileMask(userInfoBean.phone)
@@ -81,23 +81,23 @@ class MineFragment : BaseFragment<FragmentMineBinding>(FragmentMineBinding::infl
             it.forEach { content ->
                 when (content.orderStatus) {
                     2 -> {
-                        setOrderCount(binding.waitPayCount, content.orderCount)
+                        setOrderCount(binding.waitPayCount, content.count.toInt())
                     }
 
                     11 -> {
-                        setOrderCount(binding.exchangeCount, content.orderCount)
+                        setOrderCount(binding.exchangeCount, content.count.toInt())
                     }
 
                     4 -> {
-                        setOrderCount(binding.waitSendCount, content.orderCount)
+                        setOrderCount(binding.waitSendCount, content.count.toInt())
                     }
 
                     5 -> {
-                        setOrderCount(binding.waitReceiveCount, content.orderCount)
+                        setOrderCount(binding.waitReceiveCount, content.count.toInt())
                     }
 
                     6 -> {
-                        setOrderCount(binding.commentCount, content.orderCount)
+                        setOrderCount(binding.commentCount, content.count.toInt())
                     }
                 }
             }
@@ -112,7 +112,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(FragmentMineBinding::infl
      * The badge is hidden when the formatted count is null or empty, and shown otherwise.
      */
     private fun setOrderCount(view: TextView, count: Int) {
-        val number = OrderStatus.orderCountHandle(count)
+        val number = with(OrderStatus) { count.orderCountHandle() }
         view.apply {
             view.visibility = if (TextUtils.isEmpty(number)) View.GONE else View.VISIBLE
             this.text = number
@@ -182,7 +182,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(FragmentMineBinding::infl
             // The union id and token are read at click time, so the link always carries the
             // current login values.
             context?.let { it1 ->
-                val url = "https://card.example?userId=${UserInfo.getUnionId()}&token=${UserInfo.getToken()}"
+                val url = "https://card.example?userId=${UserInfo.unionId}&token=${UserInfo.token}"
                 WebActivity.startIntent(it1, url)
             }
         }

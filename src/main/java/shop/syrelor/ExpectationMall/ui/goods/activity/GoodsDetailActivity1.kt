@@ -193,7 +193,7 @@ class GoodsDetailActivity1 :
 
         // Only a true result closes the buy dialog and shows the toast. A false or already-handled
         // result is ignored.
-        shopCartVM.isJoinSuccess().observe(this, {
+        shopCartVM.isJoinSuccess.observe(this, {
             val result = it.contentIfNotHandled
             if (result != null && result) {
                 buyDialog.dismiss()
@@ -323,7 +323,7 @@ class GoodsDetailActivity1 :
     }
 
 
-    private fun setBanner(list: List<String?>) {
+    private fun setBanner(list: List<String>) {
         imageAdapter = GoodsImageAdapter(this, list)
         viewPager2.adapter = imageAdapter
         // Every call registers new page callbacks on the same ViewPager2.

@@ -161,8 +161,7 @@ class HomeFragment : LazyFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         binding.liveView.setOnClickListener { anchorId, nowunionid ->
             WebActivity.startIntent(
                 requireContext(),
-                DataContext.getPassengerUrl(anchorId, nowunionid, UserInfo.token),
-                isShowTitle = false
+                DataContext.getPassengerUrl(anchorId, nowunionid, UserInfo.token)
             )
         }
     }
@@ -246,7 +245,7 @@ class HomeFragment : LazyFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                     // An empty token is treated as logged out.
                     if(UserInfo.token.isNotEmpty()){
                         // Falls back to id 0 when the event data is null.
-                        WebActivity.startIntent(requireContext(), DataContext.getEventH5(it.data?.id ?: 0,UserInfo.token), isShowTitle = false)
+                        WebActivity.startIntent(requireContext(), DataContext.getEventH5(it.data?.id ?: 0,UserInfo.token))
                     }else {
                         LoginActivity.startIntent(requireContext())
                     }
@@ -257,7 +256,7 @@ class HomeFragment : LazyFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                     override fun onBind(dialog: CustomDialog?, v: View) {
                         val bindingE = DialogEventLayoutBinding.bind(v)
                         bindingE.eventRule.setOnClickListener {
-                            WebActivity.startIntent(requireContext(),DataContext.getEventH5Rule(), isShowTitle = false)
+                            WebActivity.startIntent(requireContext(),DataContext.getEventH5Rule())
                         }
                         bindingE.eventCancel.setOnClickListener { dialog?.dismiss() }
                     }
@@ -379,11 +378,11 @@ class HomeFragment : LazyFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         content.showGoodsList.forEachIndexed{ index, showGoods ->
             list.add(
                 EventCardGoodsInfo(
-                    logoImgUrl = showGoods.goodsInfo.logoImgUrl,
-                    discount = showGoods.showPrice,
-                    show = showGoods.goodsInfo.showPrice,
-                    subsidyPrice = "补贴价",
-                    type = 6
+                    imageUrl = showGoods.goodsInfo.logoImgUrl,
+                    showPrice = showGoods.showPrice,
+                    linePrice = showGoods.goodsInfo.showPrice,
+                    string = "补贴价",
+                    eventId = 6
                 )
             )
             binding.officialSubsidy.setGoodsClickListener(index) {
