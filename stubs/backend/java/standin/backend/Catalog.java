@@ -155,7 +155,7 @@ final class Catalog {
                 for (JsonObject x : objs(live.getAsJsonArray("goods"))) {
                     JsonObject g = st.goods(i(x, "goodsId")), v = st.goodsView(g);
                     boolean mine = q.user != null && st.collects.contains(q.uid() + ":" + i(g, "goodsId"));
-                    l.add(put(v, o("price", d(v, "showPrice"), "broadcastPrice", d(x, "broadcastPrice"), "liveBuyNum", i(g, "buyNumber"),
+                    l.add(put(v, o("goodOrderNum", l.size() + 1, "price", d(v, "showPrice"), "broadcastPrice", d(x, "broadcastPrice"), "liveBuyNum", i(g, "buyNumber"),
                             "liveFlag", i(x, "liveFlag"), "flag", i(x, "flag"), "collect", collectors(st, g), "collectStatus", mine ? 1 : 2)));
                 }
             return o("list", l);
