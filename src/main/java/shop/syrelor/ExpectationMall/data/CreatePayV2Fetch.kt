@@ -10,7 +10,7 @@ suspend fun createPayV2Request(
     payType: Int,
     payBillType: Int,
     sn: String,
-    openId: String,
+    openId: String?,
     channelId: Int,
     appToH5Flag: Boolean
 ): BaseResult<PayEntity> {

@@ -213,7 +213,7 @@ object DataRepository : IDataSource {
         goodsCateLevelOne: Int?,
         goodsCateLevelTwo: Int?,
         goodsCateLevelThree: Int?,
-        agencyUnionid: String
+        agencyUnionid: String?
     ): BaseResult<GoodListEntity> {
         return RemoteDataSource.queryGoods(
             pageNum,
@@ -507,7 +507,7 @@ object DataRepository : IDataSource {
         payType: Int,
         payBillType: Int,
         sn: String,
-        openId: String,
+        openId: String?,
         channelId: Int ,
         appToH5Flag: Boolean
     ): BaseResult<PayEntity> {

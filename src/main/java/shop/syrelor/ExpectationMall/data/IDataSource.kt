@@ -242,7 +242,7 @@ interface IDataSource {
         goodsCateLevelOne:Int?,
         goodsCateLevelTwo:Int?,
         goodsCateLevelThree:Int?,
-        agencyUnionid:String
+        agencyUnionid:String?
     ):BaseResult<GoodListEntity>
 
     suspend fun scanQrCode(shopId: Int):BaseResult<ShopInfoEntity>
@@ -358,7 +358,7 @@ interface IDataSource {
         payType:Int,
         payBillType:Int,
         sn:String,
-        openId:String,
+        openId:String?,
         channelId:Int,
         appToH5Flag:Boolean
         ):BaseResult<PayEntity>

@@ -206,7 +206,7 @@ object RemoteDataSource : IDataSource {
         goodsCateLevelOne: Int?,
         goodsCateLevelTwo: Int?,
         goodsCateLevelThree: Int?,
-        agencyUnionid: String
+        agencyUnionid: String?
     ): BaseResult<GoodListEntity> =
         withContext(Dispatchers.IO) {
             // Arguments keep the same order as the parameters above. orderByName, the three
@@ -486,7 +486,7 @@ object RemoteDataSource : IDataSource {
         payType: Int,
         payBillType: Int,
         sn: String,
-        openId: String,
+        openId: String?,
         channelId: Int,
         appToH5Flag: Boolean
     ): BaseResult<PayEntity> = withContext(Dispatchers.IO) {

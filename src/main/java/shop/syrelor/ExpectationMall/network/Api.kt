@@ -82,6 +82,7 @@ import shop.syrelor.ExpectationMall.data.entity.wallet.uploadImageEntivity
  * comes back as a thrown HttpException at the call site, not as a value.
  */
 @Suppress("unused")
+@JvmSuppressWildcards
 interface Api {
 
     /**

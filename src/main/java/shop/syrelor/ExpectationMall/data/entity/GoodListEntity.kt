@@ -5,7 +5,7 @@ package shop.syrelor.ExpectationMall.data.entity
  * either list's size matches total.
  */
 data class GoodListEntity(
-    val content: List<Content>,
+    val content: MutableList<Content>,
     val list: List<Content>,
     val isHasNextPage: Boolean,
     val isHasPreviousPage: Boolean,
