@@ -20,7 +20,7 @@ class AddressListAdapter(res: Int, private val isSelect: Boolean) :
         private set
 
     override fun convert(holder: BaseViewHolder, item: DefaultUserAddress) {
-        holder.setText(R.id.txt_name, item.consigneeName + "  " + item.consigneeMobile)
+        holder.setText(R.id.user_info, item.consigneeName + "  " + item.consigneeMobile)
         holder.setText(
             R.id.address,
             item.consigneeProvince + item.consigneeCity + item.consigneeCounty + item.consigneeAddress

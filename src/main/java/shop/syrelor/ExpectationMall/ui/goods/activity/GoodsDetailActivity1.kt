@@ -126,8 +126,8 @@ class GoodsDetailActivity1 :
         findViewById<ViewPager2>(R.id.igv_vp2).viewTreeObserver.addOnGlobalLayoutListener {
             val bannerHeight = findViewById<ViewPager2>(R.id.igv_vp2).height
             val tabHeight = findViewById<ConstraintLayout>(R.id.rl_title).height
-            val goodsInfoHeight = findViewById<ConstraintLayout>(R.id.txt_1).height
-            findViewById<NestedScrollView>(R.id.sv_detail)
+            val goodsInfoHeight = findViewById<ConstraintLayout>(R.id.txt1).height
+            findViewById<NestedScrollView>(R.id.svDetail)
                 .setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
                     if (scrollY == 0) {
                         initTitleView()
@@ -160,7 +160,7 @@ class GoodsDetailActivity1 :
 
         //评论
         evaluateAdapter = GoodsEvaluateAdapter(R.layout.adapter_goods_evaluate)
-        val evList = findViewById<RecyclerView>(R.id.rv_evaluation)
+        val evList = findViewById<RecyclerView>(R.id.rvEvaluation)
         evList.adapter = evaluateAdapter
 
 
@@ -209,7 +209,7 @@ class GoodsDetailActivity1 :
 
     override fun initAction() {
 
-        findViewById<TextView>(R.id.txt_shop).setOnClickListener {
+        findViewById<TextView>(R.id.txtShop).setOnClickListener {
             ShopHomePageActivity.startIntent(this, shopId)
         }
 
@@ -225,7 +225,7 @@ class GoodsDetailActivity1 :
             finish()
         }
 
-        findViewById<TextView>(R.id.txt_add_cart).setOnClickListener {
+        findViewById<TextView>(R.id.txtAddCart).setOnClickListener {
             // Without a stored token, the user is sent to login and the dialog is not opened.
             val token = SPUtils.get(this, "token", "") as String
             if (token.isEmpty()) {
@@ -241,7 +241,7 @@ class GoodsDetailActivity1 :
             buyDialog.show()
         }
 
-        findViewById<TextView>(R.id.txt_buy_now).setOnClickListener {
+        findViewById<TextView>(R.id.txtBuyNow).setOnClickListener {
             val token = SPUtils.get(this, "token", "") as String
             if (token.isEmpty()) {
                 LoginActivity.startIntent(this)
@@ -255,7 +255,7 @@ class GoodsDetailActivity1 :
             buyDialog.show()
         }
 
-        findViewById<TextView>(R.id.txt_pj).setOnClickListener {
+        findViewById<TextView>(R.id.txtPj).setOnClickListener {
             EvaluateListActivity.startIntent(this, goodsId)
         }
 
@@ -355,23 +355,23 @@ class GoodsDetailActivity1 :
         }
 
 
-        findViewById<TextView>(R.id.txt_buy_number).text = "已售" + goodsInfo.buyNumber + " 件"
-        findViewById<TextView>(R.id.txt_goods_id).text = "商品ID:" + goodsId
-        findViewById<TextView>(R.id.txt_enable_quantity).text =
+        findViewById<TextView>(R.id.txtBuyNumber).text = "已售" + goodsInfo.buyNumber + " 件"
+        findViewById<TextView>(R.id.txtGoodsId).text = "商品ID:" + goodsId
+        findViewById<TextView>(R.id.txtEnableQuantity).text =
             "当前库存：" + goodsInfo.enableQuantity
 
         // A freight of zero or less shows as free shipping.
         if (goodsInfo.freight > 0) {
-            findViewById<TextView>(R.id.txt_freight).text = "￥ " + goodsInfo.freight
+            findViewById<TextView>(R.id.txtFreight).text = "￥ " + goodsInfo.freight
 
         } else {
-            findViewById<TextView>(R.id.txt_freight).text = "免邮"
+            findViewById<TextView>(R.id.txtFreight).text = "免邮"
         }
         val shopInfo = goodsInfo.shopInfo
         Glide.with(this)
             .load(shopInfo.logoImgUrl)
             .into(findViewById<ImageView>(R.id.igv_shop_head))
-        findViewById<TextView>(R.id.txt_shop_name).text = shopInfo.name
+        findViewById<TextView>(R.id.txtShopName).text = shopInfo.name
 
         val evGrade = shopInfo.evGrade
         setStarVisibility(evGrade)
@@ -455,7 +455,7 @@ class GoodsDetailActivity1 :
         val freight = goodsInfo.freight
         val shopInfo = goodsInfo.shopInfo
         val goodsName = SpannableStringBuilder("")
-        findViewById<TextView>(R.id.txt_goods_desc).text = goodsInfo.goodsName
+        findViewById<TextView>(R.id.txtGoodsDesc).text = goodsInfo.goodsName
 
         // canVoucherMoney chooses between the voucher layout and the line-price layout. Exactly
         // one of them is visible.
@@ -473,7 +473,7 @@ class GoodsDetailActivity1 :
             binding.txtLinePrice.text = "￥" + lineAll
             //划线
             binding.goodsPrice.text = priceFormat(goodsInfo.showPrice.toString())
-            findViewById<TextView>(R.id.txt_line_price).setTextViewStrikeThru()
+            findViewById<TextView>(R.id.txtLinePrice).setTextViewStrikeThru()
         }
     }
 
@@ -519,29 +519,29 @@ class GoodsDetailActivity1 :
      */
     private fun setStarVisibility(evGrade: Int) {
         when (evGrade) {
-            1 -> findViewById<TextView>(R.id.txt_star_1).visibility = View.VISIBLE
+            1 -> findViewById<TextView>(R.id.txtStar1).visibility = View.VISIBLE
             2 -> {
-                findViewById<TextView>(R.id.txt_star_1).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.txt_star_2).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar1).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar2).visibility = View.VISIBLE
             }
             3 -> {
-                findViewById<TextView>(R.id.txt_star_1).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.txt_star_2).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.txt_star_3).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar1).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar2).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar3).visibility = View.VISIBLE
             }
             4 -> {
-                findViewById<TextView>(R.id.txt_star_1).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.txt_star_2).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.txt_star_3).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.txt_star_4).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar1).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar2).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar3).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar4).visibility = View.VISIBLE
 
             }
             5 -> {
-                findViewById<TextView>(R.id.txt_star_1).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.txt_star_2).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.txt_star_3).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.txt_star_4).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.txt_star_5).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar1).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar2).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar3).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar4).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.txtStar5).visibility = View.VISIBLE
 
             }
 
@@ -622,9 +622,9 @@ class GoodsDetailActivity1 :
         findViewById<TabLayout>(R.id.mTabLayout).alpha = 1f
         findViewById<ImageView>(R.id.more).alpha = 1f
         val tabHeight = findViewById<ConstraintLayout>(R.id.rl_title).height
-        val position1 = findViewById<ConstraintLayout>(R.id.txt_1).top - tabHeight
-        val position2 = findViewById<ConstraintLayout>(R.id.txt_2).top - tabHeight
-        val position3 = findViewById<ConstraintLayout>(R.id.txt_3).top - tabHeight
+        val position1 = findViewById<ConstraintLayout>(R.id.txt1).top - tabHeight
+        val position2 = findViewById<ConstraintLayout>(R.id.txt2).top - tabHeight
+        val position3 = findViewById<ConstraintLayout>(R.id.txt3).top - tabHeight
         setTitleBarShow()
         if (scrollY < position1) {
             // Returning when the tab is already selected avoids calling select() on every scroll

@@ -39,11 +39,11 @@ class GoodsDetailBottomView : ConstraintLayout {
     private fun initWebView() {
         val view =
             LayoutInflater.from(context).inflate(R.layout.goods_detail_bottom_view_layout, this, true)
-        shop = view.findViewById(R.id.txt_goods_detail_shop)
+        shop = view.findViewById(R.id.txt_shop)
         customerService = view.findViewById(R.id.txt_customer_service)
         shoppingCart = view.findViewById(R.id.txt_shopping_cart)
-        joinCart = view.findViewById(R.id.txt_join_cart)
-        buyGoods = view.findViewById(R.id.txt_buy)
+        joinCart = view.findViewById(R.id.txt_add_cart)
+        buyGoods = view.findViewById(R.id.txt_buy_now)
         // shopId and goodsId are read at click time, so they may be assigned after construction.
         // While either is null, the matching shop, join-cart or buy click is dropped.
         mListener?.let { l ->

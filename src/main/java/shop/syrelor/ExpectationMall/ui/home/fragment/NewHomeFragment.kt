@@ -205,7 +205,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBind
         }
         // Opening depends on the floating button's stored url being non-empty, not on forwardUrl;
         // with an empty stored url nothing opens, yet the method still returns true.
-        if (view!!.findViewById<MyAbstractDragFloatActionButton>(R.id.eventFloat).url.isNotEmpty()) {
+        if (view!!.findViewById<MyAbstractDragFloatActionButton>(R.id.event_float).url.isNotEmpty()) {
             WebActivity.startIntent(
                 requireContext(),
                 forwardUrl + "?token=" + UserInfo.token + "&deviceId=" + AppConfig.deviceId + "&areaCode=" + AppConfig.currentAreaCode + "&plantform=android"

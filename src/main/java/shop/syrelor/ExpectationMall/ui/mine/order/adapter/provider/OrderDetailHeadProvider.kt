@@ -24,7 +24,7 @@ class OrderDetailHeadProvider : BaseNodeProvider() {
         if (data !is OrderDetailHead)return
 
         val info = data.head
-        helper.setText(R.id.item_shop_name, info.shopName)
+        helper.setText(R.id.shop_name, info.shopName)
         ImageHelper.load(
             context,
             info.shopLogoImgUrl,
