@@ -53,7 +53,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBind
             if (it.data != null) {
                 // May be null if the picker returns no "city" extra; it is passed on as is.
                 val date = it.data!!.getParcelableExtra<CityData>("city")
-                homeViewModel.setCurrentCityData(date)
+                homeViewModel.currentCityData = date
             }
         })
 
@@ -205,7 +205,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBind
         }
         // Opening depends on the floating button's stored url being non-empty, not on forwardUrl;
         // with an empty stored url nothing opens, yet the method still returns true.
-        if (view!!.findViewById<MyAbstractDragFloatActionButton>(R.id.eventFloat).url.isNotEmpty()) {
+        if (view!!.findViewById<MyAbstractDragFloatActionButton>(R.id.event_float).url.isNotEmpty()) {
             WebActivity.startIntent(
                 requireContext(),
                 forwardUrl + "?token=" + UserInfo.token + "&deviceId=" + AppConfig.deviceId + "&areaCode=" + AppConfig.currentAreaCode + "&plantform=android"
@@ -225,7 +225,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBind
         )
         tabView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         binding.tabLayout.setTabIndicatorFullWidth(false)
-        homeViewModel.setPosition(tab.position)
+        homeViewModel.position = tab.position
         // Jumps without animation, since swiping is disabled.
         binding.viewpager.setCurrentItem(tab.position, false)
     }
