@@ -103,7 +103,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
         //可用JS
         web.javaScriptEnabled = true
         //设置可以支持缩放
-        web.supportZoom = false
+        web.setSupportZoom(false)
         //设置内置的缩放控件
         web.builtInZoomControls = false
         //设置自适应屏幕，两者合用

@@ -3,7 +3,7 @@ package shop.syrelor.ExpectationMall.ui.mine.order.destination
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 
 import com.syrelor.framework.base.BaseFragment
