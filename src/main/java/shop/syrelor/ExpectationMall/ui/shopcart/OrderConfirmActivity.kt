@@ -86,7 +86,7 @@ class OrderConfirmActivity :
             .setMaskColor(Color.parseColor("#4D000000"))
     }
     private val pay by lazy {
-        OrderPay(this, this, payVM) { toOrderList(if (it) MyOrderActivity.WAIT_SEND else MyOrderActivity.WAIT_PAY) }
+        OrderPay(this, this, payVM, this) { toOrderList(if (it) MyOrderActivity.WAIT_SEND else MyOrderActivity.WAIT_PAY) }
     }
 
     /** 1 from the goods detail, 2 from the cart; submitTrade sends it as buyType. */
@@ -220,13 +220,14 @@ class OrderConfirmActivity :
 /**
  * The pay path of one bill, shared by the confirm screen and the order list and detail: the
  * channel dialog, the SDK or H5 step of the chosen channel, and the server's word on whether the
- * bill is paid, which goes to done. An H5 page is opened after done(false), so the screen under
- * it is already the one to come back to.
+ * bill is paid, which goes to done. WeChat answers wxListener, else this. An H5 page is opened
+ * after done(false), so the screen under it is already the one to come back to.
  */
 class OrderPay(
     private val activity: FragmentActivity,
     owner: LifecycleOwner,
     private val payVM: PayViewModel,
+    private val wxListener: IPayResult? = null,
     private val done: (Boolean) -> Unit
 ) : IPayResult {
 
@@ -248,7 +249,7 @@ class OrderPay(
             }
         }
         payVM.wechatPayResult().observe(owner) { event ->
-            event.getContentIfNotHandled()?.let { payVM.wxPay(it.data?.payMap, this) }
+            event.getContentIfNotHandled()?.let { payVM.wxPay(it.data?.payMap, wxListener ?: this) }
         }
         payVM.aliPayResult.observe(owner) { event ->
             event.getContentIfNotHandled()?.let { payVM.aliPay(activity, it.data?.form ?: "", true) }
