@@ -1,12 +1,7 @@
 package shop.syrelor.ExpectationMall.utils
 
 class PageHelper(private val _page: Int = 1, private val _pageSize: Int = 10) {
-    /**
-     * While refreshing, the stored page is returned. Otherwise the next one is returned: with a
-     * stored page of 1 and isRefresh false, this reads 2.
-     */
     var currentPage: Int = _page
-        get() = if (isRefresh) field else field + 1
 
     var currentPageSize: Int = _pageSize
 
