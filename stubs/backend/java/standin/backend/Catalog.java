@@ -214,14 +214,17 @@ final class Catalog {
         b.post("v1/uindex/hotsearch", PUBLIC, q -> st.arr("hotSearch"));
         b.post("v1/uindex/lists", PUBLIC, q -> {
             JsonObject lb = st.seed.getAsJsonObject("localBusinesses");
-            boolean at = !q.s("latitude").isEmpty() && !q.s("longitude").isEmpty();
+            // the app sends 0, 0 until it has been located: no distance then, nor a distance filter
+            boolean at = !q.s("latitude").isEmpty() && !q.s("longitude").isEmpty() && (q.d("latitude") != 0 || q.d("longitude") != 0);
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject x : objs(lb.getAsJsonArray("shoplist")))
                 if (s(x, "name").contains(q.s("name")) && (q.s("cate_id").isEmpty() || q.s("cate_id").equals("0") || s(x, "cate_id").equals(q.s("cate_id")))) {
                     double km = at ? km(q.d("latitude"), q.d("longitude"), d(x, "latitude"), d(x, "longitude")) : 0;
-                    l.add(put(x.deepCopy(), o("space", at ? String.format("%.1fkm", km) : "", "km", km)));
+                    if (!at || q.s("point").isEmpty() || km <= q.d("point"))
+                        l.add(put(x.deepCopy(), o("space", at ? String.format("%.1fkm", km) : "", "km", km)));
                 }
-            if ("1".equals(q.s("sort"))) l.sort(Comparator.comparingDouble(x -> d(x, "km")));
+            // sort 1 recommended (nearest first here), 4 nearest first; 2 and 3 (by price) have no price to go by
+            if ("1".equals(q.s("sort")) || "4".equals(q.s("sort"))) l.sort(Comparator.comparingDouble(x -> d(x, "km")));
             JsonObject p = page(l, q.p.containsKey("pagenow") ? q.i("pagenow") : 1, q.p.containsKey("pagesize") ? q.i("pagesize") : 20);
             return o("shopcategory", lb.get("shopcategory"), "shoplist", p.get("content"));
         });
