@@ -43,9 +43,12 @@ abstract class JobTest {
     inline fun <reified T : Activity> start(): T =
         Robolectric.buildActivity(T::class.java, shadowOf(caller).nextStartedActivity).setup().get()
 
-    /** Logs in as a seeded user (password "123456", hashed as the login screen sends it). */
+    /** Logs in as a seeded user (password "123456", hashed as the login screen sends it) and stores what the login screen stores. */
     fun login(phone: String = "13800000001") {
-        UserInfo.token = runBlocking { DataRepository.login(phone, Md5Utils.hash("123456" + "8CCAw%2B")) }.data!!.token
+        val user = runBlocking { DataRepository.login(phone, Md5Utils.hash("123456" + "8CCAw%2B")) }.data!!
+        UserInfo.token = user.token
+        UserInfo.userId = user.uid
+        UserInfo.unionId = user.unionid
     }
 
     fun click(activity: Activity, text: String) {
