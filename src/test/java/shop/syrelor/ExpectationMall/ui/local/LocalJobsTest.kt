@@ -1,14 +1,15 @@
 package shop.syrelor.ExpectationMall.ui.local
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,7 +55,7 @@ class LocalJobsTest : JobTest() {
         pick(main, R.id.shop_cate, "丽人")
         waitFor("the 丽人 shops") { "西湖奶茶铺" !in texts(list(main)) }
         assertEquals(listOf(3, 6, 8, 11), shops(main).map { it.id })
-        assertEquals("丽人", main.findViewById<android.widget.TextView>(R.id.shop_cate).text.toString())
+        assertEquals("丽人", main.findViewById<TextView>(R.id.shop_cate).text.toString())
 
         list(main).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -73,7 +74,7 @@ class LocalJobsTest : JobTest() {
         assertEquals(LoadMoreStatus.End, adapter(main).loadMoreModule.loadMoreStatus)
 
         list(main).scrollToPosition(0)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         list(main).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
@@ -101,7 +102,7 @@ class LocalJobsTest : JobTest() {
         SearchActivity.startActivity(caller)
         val search = start<SearchActivity>()
         search.findViewById<View>(R.id.button_search).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(search).nextStartedActivity)
     }
@@ -111,16 +112,16 @@ class LocalJobsTest : JobTest() {
         val start = Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(start).nextStartedActivity).setup()
         main.get().findViewById<TabLayout>(R.id.tab_main).getTabAt(1)!!.select()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         return main
     }
 
     /** Opens a header filter and taps one of its rows. */
     private fun pick(main: MainActivity, tab: Int, row: String) {
         main.findViewById<View>(tab).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         val popup = shadowOf(app).latestPopupWindow
-        views(popup.contentView).first { it is android.widget.TextView && it.text.toString() == row }.performClick()
+        views(popup.contentView).first { it is TextView && it.text.toString() == row }.performClick()
     }
 
     private fun list(main: MainActivity) = main.findViewById<RecyclerView>(R.id.local_shop_list)
