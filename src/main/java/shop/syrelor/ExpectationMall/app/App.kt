@@ -28,7 +28,8 @@ class App : BaseApplication() {
         GToast.init(instance)
         ToastUtils.init(this)
         initDialog()
-        LocationManager.init(this)
+        // On a first launch the consent's agree button starts it, once AMap has the privacy answers.
+        if (!AppConfig.isFirstLaunch) LocationManager.init(this)
     }
 
     private fun initDialog() {
