@@ -141,6 +141,16 @@ public final class Backend {
     /** The platform pays out (true) or turns down (false, money goes back) a withdrawal. */
     public void completeWithdrawal(int id, boolean paidOut) { synchronized (st) { Users.completeWithdrawal(this, id, paidOut); } }
 
+    /** The platform releases a new app version; upgradeType 1 forces the update. */
+    public void publishVersion(int versionNum, String showVerNum, int upgradeType) {
+        synchronized (st) {
+            JsonObject v = st.seed.getAsJsonObject("version");
+            v.addProperty("versionNum", String.valueOf(versionNum));
+            v.addProperty("showVerNum", showVerNum);
+            v.addProperty("upgradeType", upgradeType);
+        }
+    }
+
     // ---- routing ----
 
     void get(String path, int auth, Handler h) { routes.put("GET " + path, new Route(auth, h)); }
