@@ -85,6 +85,7 @@ class NewMineFragment :
         super.onResume()
         orderViewModel.loadOrderCount()
         userInfoViewModel.loadUserInfo()
+        accountVM.isUserAuthentic()
     }
 
     override fun initData() {
@@ -249,8 +250,8 @@ class NewMineFragment :
     }
 
     override fun certificationClick() {
-        // If no authentication result has loaded yet, the value is null and the click does
-        // nothing. A successful result shows a tip; any other result opens the authentication
+        // onResume loads the authentication result; until it answers the click does nothing. A
+        // successful result shows a tip; any other result opens the authentication
         // page.
         accountVM.isAuthentic().value?.let {
             if (it.isSuccess) PopTip.show("您已认证")
