@@ -78,7 +78,9 @@ final class Users {
         b.post("app/user/getUserInfo", USER, q -> user(st, q.user, q.token, false));
         b.post("app/user/updateBase", USER, q -> {
             if (q.p.containsKey("nickName") && (q.s("nickName").isBlank() || q.s("nickName").length() > 20)) throw fail("昵称应为1到20个字");
-            for (String k : List.of("nickName", "headPic")) if (q.p.containsKey(k)) q.user.addProperty(k, q.s(k));
+            if (q.p.containsKey("nickName")) q.user.addProperty("nickName", q.s("nickName"));
+            // the settings screens send an empty headPic when the avatar is not changed
+            if (!q.s("headPic").isEmpty()) q.user.addProperty("headPic", q.s("headPic"));
             if (q.p.containsKey("birthdates")) q.user.addProperty("birthdate", q.s("birthdates"));
             if (q.p.containsKey("sex")) q.user.addProperty("sex", q.b("sex"));
             return "修改成功";
