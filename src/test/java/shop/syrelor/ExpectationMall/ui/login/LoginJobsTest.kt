@@ -2,6 +2,7 @@ package shop.syrelor.ExpectationMall.ui.login
 
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,6 +44,8 @@ class LoginJobsTest : JobTest() {
         fill(login, R.id.et_mobile to "13800000002")
         click(login, "获取验证码")
         waitFor("the code") { backend.lastSmsCode("13800000002") != null }
+        val again = login.findViewById<TextView>(R.id.tv_get_code)
+        waitFor("the countdown") { again.text.endsWith("秒后重新获取") && !again.isEnabled }
         fill(login, R.id.et_code to backend.lastSmsCode("13800000002")!!)
         login.findViewById<CheckBox>(R.id.license).isChecked = true
         click(login, "登录")

@@ -25,6 +25,7 @@ import shop.syrelor.ExpectationMall.R
 import shop.syrelor.ExpectationMall.constant.UserInfo
 import shop.syrelor.ExpectationMall.data.DataRepository
 import shop.syrelor.ExpectationMall.data.entity.UserDataEntity
+import shop.syrelor.ExpectationMall.ui.address.ReceiveAddressActivity
 import shop.syrelor.ExpectationMall.ui.login.LoginActivity
 import shop.syrelor.ExpectationMall.ui.main.MainActivity
 import java.io.File
@@ -73,8 +74,10 @@ class SettingJobsTest : JobTest() {
     }
 
     @Test
-    fun logoutClearsTheSessionAndOpensLoginOverHome() {
+    fun addressesOpenAndLogoutClearsTheSessionAndOpensLoginOverHome() {
         val setting = settings()
+        click(setting, "收货地址")
+        assertEquals(ReceiveAddressActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
         click(setting, "退出登录")
         assertTrue(setting.isFinishing)
         assertEquals(listOf("", -1), listOf(UserInfo.token, UserInfo.userId))
