@@ -95,12 +95,15 @@ class MineJobsTest : JobTest() {
     }
 }
 
-/** The home screen as the app starts it after a login, with the Mine tab tapped; waits for the user's name. */
+/** The home screen as the app starts it after a login, with the Mine tab tapped, once the page has loaded. */
 fun JobTest.openMine(): MainActivity {
     AppConfig.isFirstLaunch = false
     MainActivity.startIntent(caller, 0)
     val main = start<MainActivity>()
     main.findViewById<TabLayout>(R.id.tab_main).getTabAt(3)!!.select()
     waitFor("the user's name") { main.findViewById<TextView>(R.id.nick)?.text?.isNotEmpty() == true }
+    // and half a second for the other answers the page asked for on resume (the authentication status)
+    val shown = System.currentTimeMillis()
+    waitFor("the other answers") { System.currentTimeMillis() > shown + 500 }
     return main
 }
