@@ -1,5 +1,6 @@
 package shop.syrelor.ExpectationMall.ui.mine
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -50,8 +51,8 @@ class MineJobsTest : JobTest() {
         assertEquals(listOf("", "2", "1", "1", "1"), listOf(R.id.wait_pay, R.id.wait_send, R.id.wait_receive, R.id.comment, R.id.order_support)
             .map { badge -> texts(mine.findViewById(badge)).drop(1).joinToString() })
 
-        main.findViewById<View>(R.id.certification).performClick()
-        waitFor("the verified tip") { "您已认证" in texts(main) }
+        // the status arrives after the page resumes; until then the entry does nothing
+        waitFor("the verified tip") { main.findViewById<View>(R.id.certification).performClick(); "您已认证" in texts(main) }
         val list = mine as RecyclerView
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val detail = shadowOf(main).nextStartedActivity
@@ -63,6 +64,8 @@ class MineJobsTest : JobTest() {
     fun everyHeaderEntryOpensItsScreen() {
         login("13800000002")
         val main = openMine()
+        // looked up in the Mine page: other tabs hold views with the same ids
+        val page = main.findViewById<View>(R.id.mine_recycler_view)
         val opens = mapOf(
             R.id.setting to SettingActivity::class.java, R.id.coupon to CouponsListActivity::class.java,
             R.id.collection to GoodsCollectionActivity::class.java, R.id.record to ApplyJoinShopRecordActivity::class.java,
@@ -71,12 +74,13 @@ class MineJobsTest : JobTest() {
         )
         shadowOf(main).clearNextStartedActivities()
         for ((id, screen) in opens) {
-            main.findViewById<View>(id).performClick()
-            assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
+            var next: Intent? = null
+            waitFor("$screen") { page.findViewById<View>(id).performClick(); next = shadowOf(main).nextStartedActivity; next != null }
+            assertEquals(screen.name, next!!.component!!.className)
         }
-        listOf(R.id.button_all_order, R.id.wait_pay, R.id.wait_send, R.id.wait_receive, R.id.comment, R.id.order_support).forEachIndexed { page, id ->
-            main.findViewById<View>(id).performClick()
-            assertEquals(page, shadowOf(main).nextStartedActivity.getIntExtra(MyOrderActivity.ORDER_STATUS, -1))
+        listOf(R.id.button_all_order, R.id.wait_pay, R.id.wait_send, R.id.wait_receive, R.id.comment, R.id.order_support).forEachIndexed { tab, id ->
+            page.findViewById<View>(id).performClick()
+            assertEquals(tab, shadowOf(main).nextStartedActivity.getIntExtra(MyOrderActivity.ORDER_STATUS, -1))
         }
         val web = mapOf(
             R.id.localCenter to DataContext.getLocalBusinesses(UserInfo.token),
@@ -84,12 +88,12 @@ class MineJobsTest : JobTest() {
             R.id.customerCenter to "https://yzf.qq.com/xv/web/static/chat/index.html?sign=YOUR_CHAT_SIGN"
         )
         for ((id, url) in web) {
-            main.findViewById<View>(id).performClick()
+            page.findViewById<View>(id).performClick()
             val page = shadowOf(main).nextStartedActivity
             assertEquals(WebActivity::class.java.name, page.component!!.className)
             assertEquals(url, page.getStringExtra("url"))
         }
-        for (id in listOf(R.id.follow, R.id.securityCenter)) main.findViewById<View>(id).performClick()
+        for (id in listOf(R.id.follow, R.id.securityCenter)) page.findViewById<View>(id).performClick()
         waitFor("the not-open tip") { "暂未开放" in texts(main) }
         assertNull(shadowOf(main).nextStartedActivity)
     }
@@ -102,8 +106,5 @@ fun JobTest.openMine(): MainActivity {
     val main = start<MainActivity>()
     main.findViewById<TabLayout>(R.id.tab_main).getTabAt(3)!!.select()
     waitFor("the user's name") { main.findViewById<TextView>(R.id.nick)?.text?.isNotEmpty() == true }
-    // and half a second for the other answers the page asked for on resume (the authentication status)
-    val shown = System.currentTimeMillis()
-    waitFor("the other answers") { System.currentTimeMillis() > shown + 500 }
     return main
 }
