@@ -169,9 +169,10 @@ final class Users {
         // real-name authentication
         b.post("app/system/getUserIdentAuthenticInfo", USER, q -> {
             if (q.files.isEmpty()) throw fail("请上传身份证照片");
-            b.keep(q, q.files.values().iterator().next());
-            // no OCR here: nothing is read off the picture, the user types the fields in
-            return o("identity", "", "name", "", "issue", "");
+            String kept = b.keep(q, q.files.values().iterator().next());
+            // no OCR here: nothing is read off the picture, the user types the fields in. The back
+            // side's issue (what the app waits for before the form may be sent) names the kept picture.
+            return o("identity", "", "name", "", "issue", q.b("canBack") ? kept : "");
         });
         b.post("app/system/userIdentAuthentic", USER, q -> {
             byte[] front = q.files.get("frontFile"), back = q.files.get("reverseFile");
