@@ -87,7 +87,7 @@ class AddressJobsTest : JobTest() {
         val rows = { screen.v<RecyclerView>(R.id.addressListView) }
         waitFor("the list") { rows().childCount == 2 }
         rows().getChildAt(1).findViewById<View>(R.id.checkbox).performClick()
-        screen.v<View>(R.id.tv_header_right_text).performClick()
+        click(screen, "确定")
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val address = shadowOf(screen).resultIntent.getParcelableExtra<DefaultUserAddress>("address")!!
@@ -99,7 +99,7 @@ class AddressJobsTest : JobTest() {
         val intent = Intent(caller, ReceiveAddressActivity::class.java).putExtra(ReceiveAddressActivity.IS_SELECT, true)
         val screen = Robolectric.buildActivity(ReceiveAddressActivity::class.java, intent).setup().get()
         waitFor("the list") { screen.v<RecyclerView>(R.id.addressListView).childCount == 2 }
-        screen.v<View>(R.id.tv_header_right_text).performClick()
+        click(screen, "确定")
         assertTrue(screen.isFinishing)
         assertNull(shadowOf(screen).resultIntent)
     }
