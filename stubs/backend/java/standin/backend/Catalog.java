@@ -190,7 +190,8 @@ final class Catalog {
         b.post("app/newIndex/cityRecommendGoods", PUBLIC, q -> goodsPage(st, q, g -> inCity(st, g, q.oi("cityId")) && tags(g).contains(q.i("goodsTag"))));
 
         // shops
-        b.post("index/queryShop", OPTIONAL, q -> page(st.shops.stream().filter(x -> is(q.oi("categoryId"), x, "categoryId")
+        // categoryId 0 is the shop street's leading "city shops" tab: every category
+        b.post("index/queryShop", OPTIONAL, q -> page(st.shops.stream().filter(x -> (q.i("categoryId") == 0 || is(q.oi("categoryId"), x, "categoryId"))
                         && (q.oi("cityId") == null || q.i("cityId") <= 0 || s(x, "cityCode").equals(q.s("cityId")))
                         && s(x, "name").contains(q.s("keyword"))).map(x -> st.shopView(x, q.user)).collect(Collectors.toList()),
                 q.i("pageNum"), q.i("pageSize")));
