@@ -87,6 +87,7 @@ class ShopStreetFragment1 : BaseFragment<FragmentShopStreet1Binding>(FragmentSho
             if (keyWord == "") {
                 ToastUtils.show("请输入搜索内容")
             } else {
+                binding.tab.selectedTabPosition.takeIf { it >= 0 }?.let { categoryId = classifyList[it].id }
                 shopStreetViewModel.setCurrentPageName(keyWord, categoryId, 1)
                 shopStreetViewModel.refreshListData()
             }

@@ -2,6 +2,7 @@ package shop.syrelor.ExpectationMall.ui.home.fragment
 
 import android.os.Bundle
 
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -56,6 +57,8 @@ class StreetListFragment :
             shopStreetViewModel.addPage()
             shopStreetAdapter.isUseEmpty = true
         }
+        // The shop street's keyword search queries the activity's view model; its result fills the list on show.
+        activityViewModels<ShopStreetViewModel>().value.getStreetList().observe(this) { if (isResumed) shopStreetAdapter.setList(it) }
         shopStreetViewModel.isLoadSuccess().observe(this) {
             binding.refreshLayout.isRefreshing = false
             shopStreetAdapter.loadMoreModule.isEnableLoadMore = true
