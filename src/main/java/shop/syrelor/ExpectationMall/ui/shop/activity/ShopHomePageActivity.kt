@@ -162,6 +162,7 @@ class ShopHomePageActivity : BaseActivity<ActivityShopHomepageBinding>(ActivityS
             if (UserInfo.token == "") {
                 LoginActivity.startIntent(this)
                 binding.shopInfo.attention.isEnabled = true
+                return@setOnClickListener
             }
             viewModel.shopAttention(UserInfo.unionId, shopId)
         }
@@ -226,7 +227,6 @@ class ShopHomePageActivity : BaseActivity<ActivityShopHomepageBinding>(ActivityS
     private fun dataSort(textView: TextView) {
         WaitDialog.show("")
         page = 1
-        getShopInfo()
         // Only the previously selected column goes back to the neutral icon. Tapping the same
         // column again only flips its arrow.
         if (lastSelectedView != textView.id) {
@@ -238,6 +238,7 @@ class ShopHomePageActivity : BaseActivity<ActivityShopHomepageBinding>(ActivityS
         }
         lastSelectedView = textView.id
         orderType = !orderType
+        getShopInfo()
         // When orderType is true the arrow points down, otherwise it points up.
         if (orderType) {
             val drawable = ContextCompat.getDrawable(this, R.drawable.icon_shop_choose_bottom)
