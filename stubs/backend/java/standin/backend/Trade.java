@@ -5,7 +5,8 @@
  * Payment never settles by itself: balance pays from the wallet's real balance; the WeChat, Alipay
  * and H5 channels answer unpaid with parameters for SDKs and pages that can't complete here.
  * Order status: 2 to pay, 4 paid, 5 shipped, 6 received, 7 closed, 10 evaluated, 11 after-sale,
- * 12 refunded. Held coupon status: 1 unused, 2 locked by an unpaid order, 3 used, 4 expired.
+ * 12 refunded. canUseCoupon marks an order a coupon is used on; promotionAmount is then what it costs.
+ * Held coupon status: 1 unused, 2 locked by an unpaid order, 3 used, 4 expired.
  * After-sale status: 1 refunded, 2 refused, 3 pending, 4 revoked, 25 awaiting return, 26 returning, 28 returned.
  */
 package standin.backend;
@@ -325,6 +326,7 @@ final class Trade {
                         "orderSn", orderSn, "tradeSn", tradeSn, "createTime", now(), "itemUpdateTime", now(), "updateTime", now(),
                         "userId", i(user, "uid"), "unionid", s(user, "unionid"), "paySn", "", "payTime", "", "shipTime", "",
                         "itemPayMoney", voucher ? d(it, "itemVoucherPayMoney") : d(it, "itemGoodsMoney"), "evaluated", false)));
+            for (JsonObject it : items) it.addProperty("itemPromotionAmount", d(it, "itemPayMoney"));
             orders.add(st.view("order", Users.consignee(addr), o("orderSn", orderSn, "showSn", orderSn, "tradeSn", tradeSn, "tradeId", tradeId,
                     "orderId", st.next(), "userId", i(user, "uid"), "unionid", s(user, "unionid"), "nickName", s(user, "nickName"),
                     "userName", s(user, "nickName"), "phone", s(user, "phone"), "shopId", i(shop, "id"), "shopName", s(shop, "name"),
@@ -333,7 +335,7 @@ final class Trade {
                     "orderStatus", 2, "goodsMoney", d(h, "goodsMoney"), "freightMoney", d(h, "freightMoney"), "totalMoney", d(h, "totalMoney"),
                     "payMoney", voucher ? d(h, "voucherPayMoney") : d(h, "totalMoney"), "voucherMoney", voucher ? d(h, "voucherMoney") : 0,
                     "voucherPayMoney", d(h, "voucherPayMoney"), "voucherMoneyType", vtype, "canVoucherMoney", b(h, "canVoucherMoney"),
-                    "couponId", "", "couponAmount", null, "canUseCoupon", true, "createTime", now(), "updateTime", now(),
+                    "couponId", "", "couponAmount", null, "canUseCoupon", false, "createTime", now(), "updateTime", now(),
                     "stayPayTitle", "待付款", "orderItemVOList", items)));
         }
         JsonObject target = null;
@@ -354,7 +356,8 @@ final class Trade {
             }
         if (target != null) {
             double off = Math.min(d(target, "payMoney"), d(coupon, "discounts"));
-            put(target, o("couponId", s(coupon, "id"), "couponAmount", off, "discountMoney", off, "payMoney", r2(d(target, "payMoney") - off)));
+            put(target, o("couponId", s(coupon, "id"), "couponAmount", off, "discountMoney", off, "payMoney", r2(d(target, "payMoney") - off),
+                    "canUseCoupon", true, "promotionAmount", r2(d(target, "payMoney") - off)));
             put(coupon, o("couponStatus", 2, "orderSn", s(target, "orderSn")));
         }
         st.orders.addAll(orders);
@@ -397,7 +400,7 @@ final class Trade {
     private static void unlock(Store st, JsonObject x) {
         JsonObject c = heldCoupon(st, i(x, "userId"), s(x, "couponId"));
         put(c, o("couponStatus", 1, "orderSn", ""));
-        put(x, o("payMoney", r2(d(x, "payMoney") + d(x, "couponAmount")), "couponId", "", "couponAmount", null, "discountMoney", 0));
+        put(x, o("payMoney", r2(d(x, "payMoney") + d(x, "couponAmount")), "couponId", "", "couponAmount", null, "discountMoney", 0, "canUseCoupon", false));
     }
 
     /** A payment notice: the unpaid orders of sn become paid, the coupon used, frozen vouchers spent, sales counted. */
