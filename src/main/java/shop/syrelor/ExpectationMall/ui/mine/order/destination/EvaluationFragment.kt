@@ -1,9 +1,12 @@
 package shop.syrelor.ExpectationMall.ui.mine.order.destination
 
 import android.Manifest
+import android.app.Activity.RESULT_OK
 import android.content.Intent
+import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 
 import androidx.fragment.app.viewModels
@@ -11,11 +14,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerPreviewActivity
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
 
 import com.syrelor.framework.base.BaseFragment
 import com.kongzue.dialogx.dialogs.PopTip
 import com.kongzue.dialogx.dialogs.WaitDialog
+
+import java.io.File
 
 import me.teltabex.flog.FLog
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
@@ -24,9 +31,12 @@ import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
 import shop.syrelor.ExpectationMall.R
+import shop.syrelor.ExpectationMall.data.entity.order.GoodsEvaluate
+import shop.syrelor.ExpectationMall.data.entity.order.OrderEvaluateRequest
 import shop.syrelor.ExpectationMall.databinding.FragmentEvaluationBinding
 import shop.syrelor.ExpectationMall.ui.goods.viewModel.EvaluateViewModel
 import shop.syrelor.ExpectationMall.ui.mine.order.adapter.OrderEvaluateAdapter
+import shop.syrelor.ExpectationMall.ui.mine.order.data.SupportVM
 
 class EvaluationFragment : BaseFragment<FragmentEvaluationBinding>(FragmentEvaluationBinding::inflate),
     EasyPermissions.PermissionCallbacks, BGASortableNinePhotoLayout.Delegate {
@@ -39,6 +49,10 @@ class EvaluationFragment : BaseFragment<FragmentEvaluationBinding>(FragmentEvalu
         OrderEvaluateAdapter(this)
     }
     private val evaluateVM by viewModels<EvaluateViewModel>()
+    private val supportVM by viewModels<SupportVM>()
+
+    /** The photos of the goods row last tapped, which a pick or preview answers. */
+    private var photoLayout: BGASortableNinePhotoLayout? = null
 
     override fun initView() {
           // Four cells per row. The rating block is added as a footer rather than as a grid item.
@@ -130,8 +144,26 @@ class EvaluationFragment : BaseFragment<FragmentEvaluationBinding>(FragmentEvalu
                 }
                 // Dismissed by the orderEvaluateResult observer once the request reports back.
                 WaitDialog.show("")
-                evaluateVM.orderEvaluate(result)
+                submit(result, emptyList())
             }
+        }
+    }
+
+    /**
+     * Each goods row's text, stars and photos go with its evaluation; a row's photos are
+     * compressed and uploaded before the next row, as the after-sale form does.
+     */
+    private fun submit(result: OrderEvaluateRequest, done: List<GoodsEvaluate>) {
+        val i = done.size
+        if (i == result.goodsEvaluateList.size) return evaluateVM.orderEvaluate(result.copy(goodsEvaluateList = done))
+        val row = binding.listView.findViewHolderForAdapterPosition(i)!!.itemView
+        val cache = requireActivity().externalCacheDir ?: return
+        supportVM.cutDownImage(cache.path, row.findViewById<BGASortableNinePhotoLayout>(R.id.upload_image_list).data) { urls ->
+            submit(result, done + result.goodsEvaluateList[i].copy(
+                evContent = row.findViewById<EditText>(R.id.edit).text.toString(),
+                evGrade = row.findViewById<MaterialRatingBar>(R.id.ratingBar).rating.toInt(),
+                fileArrayUrl = urls
+            ))
         }
     }
 
@@ -148,7 +180,16 @@ class EvaluationFragment : BaseFragment<FragmentEvaluationBinding>(FragmentEvalu
         )
         // 有基本权限
         if (isHasWrite) {
-            return
+            val layout = photoLayout!!
+            startActivityForResult(
+                BGAPhotoPickerActivity.IntentBuilder(requireContext())
+                    .cameraFileDir(File(Environment.getExternalStorageDirectory(), "CLG"))
+                    .maxChooseCount(layout.maxItemCount - layout.itemCount)
+                    .selectedPhotos(null)
+                    .pauseOnScroll(false)
+                    .build(),
+                RC_CHOOSE_PHOTO
+            )
         } else {
             // Both permissions are requested together under one code, so the denial callback can
             // match the request.
@@ -185,6 +226,11 @@ class EvaluationFragment : BaseFragment<FragmentEvaluationBinding>(FragmentEvalu
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK && requestCode == RC_CHOOSE_PHOTO) {
+            photoLayout?.addMoreData(BGAPhotoPickerActivity.getSelectedPhotos(data))
+        } else if (requestCode == RC_PHOTO_PREVIEW) {
+            photoLayout?.data = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
+        }
     }
 
     override fun onClickAddNinePhotoItem(
@@ -193,6 +239,7 @@ class EvaluationFragment : BaseFragment<FragmentEvaluationBinding>(FragmentEvalu
         position: Int,
         models: ArrayList<String>?
     ) {
+        photoLayout = sortableNinePhotoLayout
         choicePhotoWrapper()
     }
 
@@ -203,7 +250,7 @@ class EvaluationFragment : BaseFragment<FragmentEvaluationBinding>(FragmentEvalu
         model: String?,
         models: ArrayList<String>?
     ) {
-
+        sortableNinePhotoLayout?.removeItem(position)
     }
 
     override fun onClickNinePhotoItem(
@@ -213,7 +260,17 @@ class EvaluationFragment : BaseFragment<FragmentEvaluationBinding>(FragmentEvalu
         model: String?,
         models: ArrayList<String>?
     ) {
-
+        photoLayout = sortableNinePhotoLayout
+        startActivityForResult(
+            BGAPhotoPickerPreviewActivity.IntentBuilder(context)
+                .previewPhotos(models)
+                .selectedPhotos(models)
+                .maxChooseCount(sortableNinePhotoLayout!!.maxItemCount)
+                .currentPosition(position)
+                .isFromTakePhoto(false)
+                .build(),
+            RC_PHOTO_PREVIEW
+        )
     }
 
     override fun onNinePhotoItemExchanged(
