@@ -292,9 +292,9 @@ final class Users {
 
     // ---- wallet ----
 
-    /** A wallet log row: type 1 money, 2 vouchers; actionType 1 in, 2 out; completeMoney is the balance after. */
+    /** A wallet log row: type 1 money, 2 vouchers; actionType 1 in, 2 out, sent as the sign (1, -1) the app multiplies by; completeMoney is the balance after. */
     static void log(Store st, JsonObject u, int type, int actionType, double money, String reason) {
-        st.logs.add(o("id", st.next(), "userId", i(u, "uid"), "unionid", s(u, "unionid"), "type", type, "vtype", type, "actionType", actionType,
+        st.logs.add(o("id", st.next(), "userId", i(u, "uid"), "unionid", s(u, "unionid"), "type", type, "vtype", type, "actionType", actionType == 2 ? -1 : 1,
                 "actionReasonType", actionType, "actionMoney", r2(money), "actionReasonText", reason, "createTime", now(),
                 "completeMoney", d(u, type == 1 ? "availableMoney" : "availableVoucherMoney"), "nickName", s(u, "nickName"),
                 "phone", s(u, "phone"), "logoUrl", s(u, "headPic"), "opPlatform", 1));
