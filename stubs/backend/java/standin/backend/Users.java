@@ -302,7 +302,7 @@ final class Users {
 
     private static JsonObject account(Store st, JsonObject a) {
         JsonObject bank = Store.find(objs(st.arr("banks")), "id", i(a, "bankId"));
-        JsonObject v = st.view("account", a == null ? new JsonObject() : a, o("bankName", s(bank, "name"), "bankIcon", s(bank, "icon")));
+        JsonObject v = st.view("account", a == null ? new JsonObject() : a, o("bankName", i(a, "accountType") == 1 ? "支付宝" : s(bank, "name"), "bankIcon", s(bank, "icon")));
         v.remove("userId");
         return v;
     }
