@@ -36,7 +36,7 @@ class AccountViewModel:ViewModel() {
     private val _listData by lazy { MutableLiveData<List<AccountEntity.Content>>() }
     internal val _isUnbindAccountResult by lazy { MutableLiveData<Boolean>() }
     private val _isLoadUserAuthenticSuccess by lazy { MutableLiveData<Boolean>() }
-    private val  _isAddAccountSuccess by lazy { MutableLiveData<BaseResult<String>>() }
+    private val  _isAddAccountSuccess by lazy { MutableLiveData<Event<BaseResult<String>>>() }
     /**
      * The first read of isAuthentic starts this request. Later calls to isUserAuthentic post a
      * fresh result to the same LiveData.
@@ -67,7 +67,7 @@ class AccountViewModel:ViewModel() {
      *
      * 请求用户实名信息 */
     fun userAuthenticResult(): LiveData<IdentAuthInfoEntity> = _userAuthenticResult
-    val isAddAccountSuccess : LiveData<BaseResult<String>> get() = _isAddAccountSuccess
+    val isAddAccountSuccess : LiveData<Event<BaseResult<String>>> get() = _isAddAccountSuccess
     fun listData(): LiveData<List<AccountEntity.Content>> = _listData
     val isLoadSuccess :LiveData<Boolean> get() = _isLoadSuccess
     val isUnbindAccountResult:LiveData<Boolean> get() = _isUnbindAccountResult
@@ -168,7 +168,7 @@ class AccountViewModel:ViewModel() {
             )
             // The result is posted before the reset and whatever the outcome. On failure inputData
             // stays filled for a retry.
-            _isAddAccountSuccess.postValue(result)
+            _isAddAccountSuccess.postValue(Event(result))
             if (result.isSuccess){
                 currentType = -1
                 // After a successful add, the next one starts from the defaults: empty strings and

@@ -21,8 +21,10 @@ class SMSVerifyFragment :
      */
     private val accountVm by activityViewModels<AccountViewModel>()
     override fun initData() {
-        // Success moves on to the account list; a failure stays here and shows its message.
-        accountVm.isAddAccountSuccess.observe(this) {
+        // Each result is handled once (a later add does not act on it): success moves on to the
+        // account list; a failure stays here and shows its message.
+        accountVm.isAddAccountSuccess.observe(this) { event ->
+            val it = event.contentIfNotHandled ?: return@observe
             if (it.isSuccess) {
                 findNavController().navigate(
                     SMSVerifyFragmentDirections.actionSmsCodePageDestinationToAccountListDestination()
