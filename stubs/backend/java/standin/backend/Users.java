@@ -295,9 +295,9 @@ final class Users {
 
     // ---- wallet ----
 
-    /** A wallet log row: type 1 money, 2 vouchers; actionType 1 in, 2 out; completeMoney is the balance after. */
+    /** A wallet log row: type 1 money, 2 vouchers; actionType 1 in, 2 out, sent as the sign (1, -1) the app multiplies by; completeMoney is the balance after. */
     static void log(Store st, JsonObject u, int type, int actionType, double money, String reason) {
-        st.logs.add(o("id", st.next(), "userId", i(u, "uid"), "unionid", s(u, "unionid"), "type", type, "vtype", type, "actionType", actionType,
+        st.logs.add(o("id", st.next(), "userId", i(u, "uid"), "unionid", s(u, "unionid"), "type", type, "vtype", type, "actionType", actionType == 2 ? -1 : 1,
                 "actionReasonType", actionType, "actionMoney", r2(money), "actionReasonText", reason, "createTime", now(),
                 "completeMoney", d(u, type == 1 ? "availableMoney" : "availableVoucherMoney"), "nickName", s(u, "nickName"),
                 "phone", s(u, "phone"), "logoUrl", s(u, "headPic"), "opPlatform", 1));
@@ -305,7 +305,7 @@ final class Users {
 
     private static JsonObject account(Store st, JsonObject a) {
         JsonObject bank = Store.find(objs(st.arr("banks")), "id", i(a, "bankId"));
-        JsonObject v = st.view("account", a == null ? new JsonObject() : a, o("bankName", s(bank, "name"), "bankIcon", s(bank, "icon")));
+        JsonObject v = st.view("account", a == null ? new JsonObject() : a, o("bankName", i(a, "accountType") == 1 ? "支付宝" : s(bank, "name"), "bankIcon", s(bank, "icon")));
         v.remove("userId");
         return v;
     }
