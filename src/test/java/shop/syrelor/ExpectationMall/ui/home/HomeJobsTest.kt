@@ -188,7 +188,7 @@ class HomeJobsTest : JobTest() {
         val right = live.findViewById<TextView>(R.id.live_goods_third_right_collection)
         assertEquals("已想要" to "0人收藏", left.text.toString() to right.text.toString())
         live.performClick()
-        assertEquals("https://passenger-h5.mall.example/index/livehome?anchorId=A3&nowunionid=&token=${UserInfo.token}", next().getStringExtra(WebActivity.URL))
+        assertEquals("https://passenger-h5.mall.example/index/livehome?anchorId=A3&nowunionid=${UserInfo.unionId}&token=${UserInfo.token}", next().getStringExtra(WebActivity.URL))
 
         live.findViewById<View>(R.id.live_goods_third_right_collection_goods).performClick()
         waitFor("the goods collected") { right.text == "已想要" }
