@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import shop.syrelor.ExpectationMall.constant.AppConfig
 import shop.syrelor.ExpectationMall.constant.UserInfo
@@ -39,9 +40,12 @@ abstract class JobTest {
     /** A bare activity standing for the screen the app starts a job's screen from. */
     val caller: AppCompatActivity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
-    /** The activity that caller last started, created and resumed. */
-    inline fun <reified T : Activity> start(): T =
-        Robolectric.buildActivity(T::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+    /** The controllers of the activities start() made, to take them through their lifecycle. */
+    val controllers = mutableMapOf<Activity, ActivityController<*>>()
+
+    /** The activity that from (caller unless given) last started, created and resumed. */
+    inline fun <reified T : Activity> start(from: Activity = caller): T =
+        Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity).setup().also { controllers[it.get()] = it }.get()
 
     /** Logs in as a seeded user (password "123456", hashed as the login screen sends it) and stores what the login screen stores. */
     fun login(phone: String = "13800000001") {

@@ -17,7 +17,6 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
 import com.chad.library.adapter.base.BaseNodeAdapter
@@ -303,7 +302,7 @@ class OrderJobsTest : JobTest() {
         waitFor("the after-sale") { "完善发货信息" in texts(orders) }
 
         click(orders, "完善发货信息")
-        val shipping = Robolectric.buildActivity(ShippingInfoActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
+        val shipping = start<ShippingInfoActivity>(orders)
         shipping.findViewById<View>(R.id.company).performClick()
         waitFor("the express companies") { "顺丰速运" in texts(shipping) }
         listIn(shipping, R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -524,11 +523,12 @@ class OrderJobsTest : JobTest() {
     /** Runs the screen host started for a result, lets act() work it, and hands its answer back to host. */
     private inline fun <reified T : Activity> answer(host: Activity, act: (T) -> Unit) {
         val request = shadowOf(host).nextStartedActivityForResult
+        val back = controllers.getValue(host).pause()
         val screen = Robolectric.buildActivity(T::class.java, request.intent).setup()
         act(screen.get())
         shadowOf(host).receiveResult(request.intent, shadowOf(screen.get()).resultCode, shadowOf(screen.get()).resultIntent)
         screen.pause().stop().destroy()
         // host is in front again, and the dialogs it shows go onto it
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(host)
+        back.resume()
     }
 }
