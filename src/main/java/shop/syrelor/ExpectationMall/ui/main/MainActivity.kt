@@ -69,7 +69,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     companion object {
 
         private const val PAGE_PARAMETER = "pagePosition"
-        private const val PAGE_POSITION = "pagePosition"
+        private const val PAGE_POSITION = "pageContent"
         /**
          * The default -1 leaves the current tab unchanged when the intent carries no data URI.
          */

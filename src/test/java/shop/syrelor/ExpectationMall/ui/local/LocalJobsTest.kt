@@ -91,10 +91,13 @@ class LocalJobsTest : JobTest() {
         controller.newIntent(shadowOf(search).nextStartedActivity)
         waitFor("the 火锅 shops") { shops(main).map { it.name } == listOf("老杭州火锅") }
 
+        // the search's page and text are two extras: it lands on the Local tab from any tab
+        main.findViewById<TabLayout>(R.id.tab_main).getTabAt(0)!!.select()
         search.findViewById<EditText>(R.id.input).setText("理发")
         search.findViewById<View>(R.id.button_search).performClick()
         controller.newIntent(shadowOf(search).nextStartedActivity)
         waitFor("the 理发 shops") { shops(main).map { it.name } == listOf("文三路理发店") }
+        assertEquals(1, main.findViewById<TabLayout>(R.id.tab_main).selectedTabPosition)
     }
 
     @Test
