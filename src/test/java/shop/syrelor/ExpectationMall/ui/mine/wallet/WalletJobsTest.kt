@@ -245,6 +245,8 @@ class WalletJobsTest : JobTest() {
 
     /** Asks for the code sent to phone, types it and the password twice, and taps 确定. */
     private fun payPassword(wallet: MyWalletActivity, password: String, phone: String = ME) {
+        // the button sends to the user's phone once the page has it
+        waitFor("the user's phone") { "验证码将发送至 $phone" in texts(wallet) }
         click(wallet, "获取验证码")
         waitFor("the code") { backend.lastSmsCode(phone) != null }
         wallet.findViewById<EditText>(R.id.sms_code).setText(backend.lastSmsCode(phone))
