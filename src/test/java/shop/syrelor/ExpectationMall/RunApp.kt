@@ -35,7 +35,7 @@ class RunApp : JobTest() {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = start<MainActivity>(splash)
         waitFor("the consent") { "同意" in texts(main) }
         click(main, "同意")
         waitFor("the home tab") { main.findViewById<TextView>(R.id.current_weather).text.isNotEmpty() }

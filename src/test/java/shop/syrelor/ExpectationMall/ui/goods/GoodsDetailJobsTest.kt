@@ -179,13 +179,13 @@ class GoodsDetailJobsTest : JobTest() {
         val detail = open(101)
         waitFor("the preview") { "面料不错，尺码标准" in texts(detail) }
         click(detail, "查看全部")
-        val evaluations = next<EvaluateListActivity>(detail)
+        val evaluations = start<EvaluateListActivity>(detail)
         // the image viewer inflates with the context okdownload's provider keeps; Robolectric creates no providers itself
         Robolectric.setupContentProvider(OkDownloadProvider::class.java)
         waitFor("the evaluations") { "面料不错，尺码标准" in texts(evaluations) }
         val row = evaluations.findViewById<RecyclerView>(R.id.evaluate_list_view).getChildAt(0)
         row.findViewById<RecyclerView>(R.id.recy).getChildAt(0).performClick()
-        val viewer = next<CheckEvaluateImageActivity>(evaluations)
+        val viewer = start<CheckEvaluateImageActivity>(evaluations)
         assertEquals("1 / 1", viewer.findViewById<TextView>(R.id.txt_pic_number).text.toString())
     }
 
@@ -205,10 +205,6 @@ class GoodsDetailJobsTest : JobTest() {
         waitFor("the WeChat call") { ShadowLog.getLogs().any { "sendReq failed" in it.msg } }
     }
 
-    /** The activity a last started, created and resumed. */
-    private inline fun <reified T : Activity> next(a: Activity): T =
-        Robolectric.buildActivity(T::class.java, shadowOf(a).nextStartedActivity).setup().get()
-
     @Test
     fun theInviteFloatOpensTheInviteWhoseCodeIsCopied() {
         login()
@@ -216,7 +212,7 @@ class GoodsDetailJobsTest : JobTest() {
         val float = detail.findViewById<View>(R.id.invite_float_view)
         waitFor("the invite float") { float.isShown }
         float.performClick()
-        val invite = next<ShareActivity>(detail)
+        val invite = start<ShareActivity>(detail)
         // one friend came with the code, two of the three places are still open
         waitFor("the invited friends") { (invite.findViewById<RecyclerView>(R.id.share_list).adapter as BaseQuickAdapter<*, *>).data.size == 3 }
         click(invite, "立即邀请")

@@ -58,7 +58,7 @@ class LocalJobsTest : JobTest() {
         assertEquals("丽人", main.findViewById<TextView>(R.id.shop_cate).text.toString())
 
         list(main).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val web = start<WebActivity>(main)
         assertEquals("https://m.mall.example/detailed/detailed?add=2&shop_ip=3&token=${UserInfo.token}",
             shadowOf(web.findViewById<WebView>(R.id.wv_web)).lastLoadedUrl)
     }
@@ -84,7 +84,7 @@ class LocalJobsTest : JobTest() {
         val controller = localTab()
         val main = controller.get()
         main.findViewById<View>(R.id.search).performClick()
-        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val search = start<SearchActivity>(main)
         waitFor("the hot searches") { texts(search).containsAll(listOf("奶茶", "火锅", "理发")) }
 
         click(search, "火锅")

@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -91,7 +90,7 @@ class MinePagesJobsTest : JobTest() {
 
         val license = screen.findViewById<TextView>(R.id.tv_login_license)
         (license.text as Spanned).getSpans(0, license.text.length, ClickableSpan::class.java).first().onClick(license)
-        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val web = start<WebActivity>(screen)
         val page = shadowOf(web.findViewById<WebView>(R.id.wv_web))
         waitFor("the agreement") { page.lastLoadData?.data?.contains("用户协议") == true }
     }

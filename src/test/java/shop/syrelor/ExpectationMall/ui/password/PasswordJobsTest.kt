@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -71,7 +70,7 @@ class PasswordJobsTest : JobTest() {
         SettingActivity.startIntent(caller)
         val setting = start<SettingActivity>()
         click(setting, "修改密码")
-        return Robolectric.buildActivity(ForgetPasswordActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
+        return start<ForgetPasswordActivity>(setting)
     }
 
     private fun fill(screen: ForgetPasswordActivity, vararg fields: Pair<Int, String>) {

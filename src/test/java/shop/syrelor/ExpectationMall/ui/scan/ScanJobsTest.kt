@@ -79,7 +79,7 @@ class ScanJobsTest : JobTest() {
         assertTrue("待商家同意" in texts(list))
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val result = Robolectric.buildActivity(JoinShopResultActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        val result = start<JoinShopResultActivity>(records)
         assertTrue(texts(result).containsAll(listOf("申请店铺：杭州优选旗舰店", "审核中")))
     }
 

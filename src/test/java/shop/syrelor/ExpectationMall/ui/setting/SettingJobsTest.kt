@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -65,7 +64,7 @@ class SettingJobsTest : JobTest() {
 
         // nickname, on its own screen
         setting.findViewById<View>(R.id.nick_name).performClick()
-        val edit = Robolectric.buildActivity(EditNickNameActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
+        val edit = start<EditNickNameActivity>(setting)
         edit.findViewById<EditText>(R.id.input).setText("明明")
         click(edit, "保存")
         waitFor("the nickname saved") { edit.isFinishing }
@@ -95,7 +94,7 @@ class SettingJobsTest : JobTest() {
         setting.findViewById<View>(R.id.igv_avatar).performClick()
         shadowOf(setting).receiveResult(shadowOf(setting).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         setting.findViewById<View>(R.id.nick_name).performClick()
-        val edit = Robolectric.buildActivity(EditNickNameActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
+        val edit = start<EditNickNameActivity>(setting)
         assertEquals("2/20", edit.findViewById<TextView>(R.id.count).text.toString())
         edit.findViewById<EditText>(R.id.input).setText("")
         click(edit, "保存")

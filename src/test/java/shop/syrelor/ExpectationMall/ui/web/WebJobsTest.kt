@@ -40,7 +40,7 @@ class WebJobsTest : JobTest() {
         ShopHomePageActivity.startIntent(caller, 1)
         val shop = start<ShopHomePageActivity>()
         shop.findViewById<View>(R.id.headerCustomer).performClick()
-        val screen = Robolectric.buildActivity(WebActivity::class.java, shadowOf(shop).nextStartedActivity).setup().get()
+        val screen = start<WebActivity>(shop)
         assertEquals("https://yzf.qq.com/xv/web/static/chat/index.html?sign=YOUR_CHAT_SIGN", web(screen).lastLoadedUrl)
         val page = screen.findViewById<WebView>(R.id.wv_web)
         assertTrue(page.settings.javaScriptEnabled && page.settings.userAgentString.endsWith(" SincereMall/1.2.3 cltapp"))

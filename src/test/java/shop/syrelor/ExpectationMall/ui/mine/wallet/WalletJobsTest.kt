@@ -128,8 +128,8 @@ class WalletJobsTest : JobTest() {
         wallet.findViewById<EditText>(R.id.input).setText("10")
         wallet.findViewById<View>(R.id.bottom_withdrawal).performClick()
         waitFor("the account tip") { "请选择提现账户" in texts(wallet) }
-        click(wallet, "支付宝")
-        waitFor("the Alipay tip") { "请添加支付宝" in texts(wallet) }
+        // the button answers once the account list behind the form has loaded
+        waitFor("the Alipay tip") { click(wallet, "支付宝"); "请添加支付宝" in texts(wallet) }
     }
 
     @Test
