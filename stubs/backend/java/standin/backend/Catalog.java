@@ -118,8 +118,10 @@ final class Catalog {
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject sub : objs(st.arr("subsidies"))) {
                 JsonObject v = st.goodsView(st.goods(i(sub, "goodsId")));
+                // the row pays the subsidy price with no voucher, as Store.price() prices it for the detail
                 all.add(put(v, o("activityId", 0, "officialSubsidyId", i(sub, "officialSubsidyId"),
-                        "minActivityPrice", d(sub, "activityPrice"), "minNormalPrice", d(v, "showPrice"))));
+                        "minActivityPrice", d(sub, "activityPrice"), "minNormalPrice", d(v, "showPrice"),
+                        "payMoney", d(sub, "activityPrice"), "voucherMoney", 0, "canVoucherMoney", false)));
             }
             int n = Math.max(1, q.i("pageNum")), size = Math.max(1, q.i("pageSize")), pages = (all.size() + size - 1) / size;
             List<JsonObject> rows = all.subList(Math.min(all.size(), (n - 1) * size), Math.min(all.size(), n * size));

@@ -122,7 +122,7 @@ class DataContext {
             // When true, the bare link is wrapped between fixed prefix and suffix text for
             // pasting. False returns the link alone.
             if (isCombination) {
-                url = "诚聊购好物 " + url + " \u7dee制粘贴打开诚聊购"
+                url = "诚聊购好物 " + url + " \u590d制粘贴打开诚聊购"
             }
             return url
         }

@@ -1,5 +1,6 @@
 package shop.syrelor.ExpectationMall.databinding
 
+import android.graphics.PixelFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import shop.syrelor.ExpectationMall.R
 import java.io.File
 
 /**
@@ -51,5 +53,17 @@ class BindingInflateTest {
         }
         assertTrue(names.isNotEmpty())
         assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+
+    @Test
+    fun everyDialogPanelIsOpaque() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // the layouts the app shows in DialogX custom dialogs, over whatever page is open
+        val panels = listOf(R.layout.agreement_license_layout, R.layout.bottom_agreement_license_layout, R.layout.detail_more_dialog_layout,
+            R.layout.dialog_ask_before_pay, R.layout.dialog_buy_page, R.layout.dialog_coupons_layout, R.layout.dialog_event_layout,
+            R.layout.dialog_select_coupons_layout, R.layout.dialog_share_invite_info_layout, R.layout.dialog_share_layout,
+            R.layout.logistic_dialog_select_layout, R.layout.share_invite_tip_layout)
+        val seeThrough = panels.filter { activity.layoutInflater.inflate(it, null).background?.opacity != PixelFormat.OPAQUE }
+        assertEquals(emptyList<String>(), seeThrough.map { activity.resources.getResourceEntryName(it) })
     }
 }

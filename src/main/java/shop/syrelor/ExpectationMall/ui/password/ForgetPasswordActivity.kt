@@ -103,7 +103,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>(Activ
             val phoneNU = binding.etMobile.text.toString()
             val code = binding.etCode.text.toString()
             val password = binding.etPassword.text.toString()
-            viewModel.regForget(phoneNU, Md5Utils.hash(password + "PASSWORD_SALT_PLACEHOLDER"), code)
+            viewModel.regForget(phoneNU, Md5Utils.hash(password + "8CCAw%2B"), code)
         }
 
         binding.etMobile.addTextChangedListener(object : TextWatcher {

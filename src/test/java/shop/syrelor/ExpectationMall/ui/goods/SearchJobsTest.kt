@@ -48,7 +48,7 @@ class SearchJobsTest : JobTest() {
     fun theSortTabsOrderTheListAndPagingStopsAfterTheLastPage() {
         CommodityDetailListActivity.startIntent(caller, -1, 1)
         val list = start<CommodityDetailListActivity>()
-        waitFor("all goods") { names(list).size == 6 }
+        waitFor("all goods") { names(list).size == 7 }
         tab(list, "价格")
         waitFor("dearest first") { names(list).first() == "明前龙井 250g" }
         tab(list, "价格")
@@ -58,11 +58,11 @@ class SearchJobsTest : JobTest() {
         tab(list, "新品")
         waitFor("newest first") { names(list).first() == "速干运动短裤" }
 
-        // six goods fill one page of 10: the second page is empty and ends loading more
+        // seven goods fill one page of 10: the second page is empty and ends loading more
         val more = list.findViewById<SmartRefreshLayout>(R.id.srl_content)
         assertTrue(more.autoLoadMore())
         waitFor("page 2") { list.page == 3 && more.state == RefreshState.None }
-        assertEquals(6, names(list).size)
+        assertEquals(7, names(list).size)
         assertFalse(more.autoLoadMore())
     }
 

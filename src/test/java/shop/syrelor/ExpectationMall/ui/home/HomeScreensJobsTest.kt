@@ -87,6 +87,8 @@ class HomeScreensJobsTest : JobTest() {
         OfficialSubsidyActivity.startActivity(caller)
         val screen = start<OfficialSubsidyActivity>()
         waitFor("the subsidy goods") { texts(screen).containsAll(listOf("明前龙井 250g", "每日坚果礼盒")) }
+        // the subsidy price, as the home card and the detail show it
+        assertTrue("补贴价￥68" in texts(row(screen.findViewById(R.id.official_subsidy_list_view), "每日坚果礼盒")))
         row(screen.findViewById(R.id.official_subsidy_list_view), "明前龙井 250g").performClick()
         next().let { assertEquals(103, it.getIntExtra("goodsId", 0)); assertEquals(1, it.getIntExtra("officialSubsidyId", 0)) }
     }

@@ -1,9 +1,8 @@
 package shop.syrelor.ExpectationMall.ui.password
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
-import com.syrelor.framework.utils.Md5Utils
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import shop.syrelor.ExpectationMall.JobTest
 import shop.syrelor.ExpectationMall.R
-import shop.syrelor.ExpectationMall.data.DataRepository
+import shop.syrelor.ExpectationMall.ui.login.LoginActivity
 import shop.syrelor.ExpectationMall.ui.setting.SettingActivity
 
 /** Change password with an SMS code (J43), against the backend stand-in. */
@@ -37,9 +36,8 @@ class PasswordJobsTest : JobTest() {
         click(change, "确认修改")
         waitFor("the change") { change.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
-        // the screen hashes with its own salt, and the stand-in keeps what it gets
-        assertTrue(takes("abc789" + "PASSWORD_SALT_PLACEHOLDER"))
-        assertFalse(takes("123456" + "8CCAw%2B"))
+        assertFalse(logsIn("123456"))
+        assertTrue(logsIn("abc789"))
     }
 
     @Test
@@ -62,7 +60,7 @@ class PasswordJobsTest : JobTest() {
         click(change, "确认修改")
         waitFor("the code refused") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertFalse(change.isFinishing)
-        assertTrue(takes("123456" + "8CCAw%2B"))
+        assertTrue(logsIn("123456"))
     }
 
     /** The change screen as Settings opens it. */
@@ -77,6 +75,16 @@ class PasswordJobsTest : JobTest() {
         for ((id, text) in fields) screen.findViewById<EditText>(id).setText(text)
     }
 
-    /** Whether the stand-in takes this salted password for 小明. */
-    private fun takes(salted: String) = runBlocking { DataRepository.login("13800000001", Md5Utils.hash(salted)!!) }.isSuccess
+    /** Whether 小明 logs in with this password on the login screen. */
+    private fun logsIn(password: String): Boolean {
+        LoginActivity.startIntent(caller)
+        val login = start<LoginActivity>()
+        click(login, "切换账号密码登录")
+        login.findViewById<EditText>(R.id.et_account).setText("13800000001")
+        login.findViewById<EditText>(R.id.et_password).setText(password)
+        login.findViewById<CheckBox>(R.id.license).isChecked = true
+        click(login, "登录")
+        waitFor("the answer") { login.isFinishing || "账号或密码错误" in texts(login) }
+        return login.isFinishing
+    }
 }

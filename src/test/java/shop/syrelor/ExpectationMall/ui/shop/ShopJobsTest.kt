@@ -41,11 +41,11 @@ class ShopJobsTest : JobTest() {
     fun theShopStreetListsShopsByCategoryAndItsSearchReachesTheList() {
         ShopStreetActivity1.startIntent(caller)
         val street = start<ShopStreetActivity1>()
-        waitFor("the city shops") { shops(street) == listOf("杭州优选旗舰店", "西湖茶庄", "数码小铺") }
+        waitFor("the city shops") { shops(street) == listOf("杭州优选旗舰店", "西湖茶庄", "数码小铺", "北京稻香斋") }
         tapRow(street, "食品")
-        waitFor("the food shops") { shops(street) == listOf("西湖茶庄") }
+        waitFor("the food shops") { shops(street) == listOf("西湖茶庄", "北京稻香斋") }
         tapRow(street, "城市店铺")
-        waitFor("the city shops again") { shops(street).size == 3 }
+        waitFor("the city shops again") { shops(street).size == 4 }
 
         street.findViewById<EditText>(R.id.edt_search).setText("数码")
         click(street, "搜索")
@@ -60,10 +60,10 @@ class ShopJobsTest : JobTest() {
     fun anEmptyShopSearchIsRefused() {
         ShopStreetActivity1.startIntent(caller)
         val street = start<ShopStreetActivity1>()
-        waitFor("the city shops") { shops(street).size == 3 }
+        waitFor("the city shops") { shops(street).size == 4 }
         click(street, "搜索")
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
-        assertEquals(3, shops(street).size)
+        assertEquals(4, shops(street).size)
     }
 
     @Test

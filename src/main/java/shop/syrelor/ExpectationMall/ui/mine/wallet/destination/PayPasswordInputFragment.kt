@@ -36,7 +36,7 @@ class PayPasswordInputFragment : BaseFragment<FragmentPayPasswordInputBinding>(F
                 }
                 WaitDialog.show("正在提现").setOnBackPressedListener { false }
                 // the pay password is sent as an MD5 hash of the input plus a fixed salt
-                withdrawalVM.withdraw(data.withdrawalMoney.toString().toDouble(), data.accountId.toLong(), Md5Utils.hash("${it}PAY_PASSWORD_SALT"))
+                withdrawalVM.withdraw(data.withdrawalMoney.toString().toDouble(), data.accountId.toLong(), Md5Utils.hash("${it}8CCAw%2B"))
             }
 
 
