@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import shop.syrelor.ExpectationMall.JobTest
 import shop.syrelor.ExpectationMall.R
@@ -38,6 +39,8 @@ import shop.syrelor.ExpectationMall.ui.web.WebActivity
 class ShopJobsTest : JobTest() {
 
     @Test
+    // A tall screen, so every shop row is laid out.
+    @Config(qualifiers = "h2000dp")
     fun theShopStreetListsShopsByCategoryAndItsSearchReachesTheList() {
         ShopStreetActivity1.startIntent(caller)
         val street = start<ShopStreetActivity1>()
@@ -57,6 +60,7 @@ class ShopJobsTest : JobTest() {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun anEmptyShopSearchIsRefused() {
         ShopStreetActivity1.startIntent(caller)
         val street = start<ShopStreetActivity1>()
@@ -123,8 +127,8 @@ class ShopJobsTest : JobTest() {
         assertEquals(2, shadowOf(square).nextStartedActivity.getIntExtra("shopId", -1))
     }
 
-    /** The names the shop street's page on show lists. */
-    private fun shops(a: Activity) = names(a, R.id.list_view)
+    /** The names the shop street's page on show lays out in its rows. */
+    private fun shops(a: Activity) = rows(a).mapNotNull { it.findViewById<TextView>(R.id.txt_name)?.text?.toString() }
 
     private fun lists(a: Activity, id: Int) = views(a.window.decorView).filter { it.id == id && it.isShown }.map { it as RecyclerView }
 

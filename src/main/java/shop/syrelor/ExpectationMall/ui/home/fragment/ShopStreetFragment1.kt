@@ -73,7 +73,7 @@ class ShopStreetFragment1 : BaseFragment<FragmentShopStreet1Binding>(FragmentSho
                 // Runs before the mediator attaches. The index counts the leading tab, and a
                 // missing "ORDER_STATUS" argument gives 0.
                 binding.pageContainer.setCurrentItem(currentPage)
-                TabLayoutMediator(binding.tab, binding.pageContainer) { tab, i ->
+                TabLayoutMediator(binding.tab, binding.pageContainer, true, false) { tab, i ->
                     tab.text = classifyList[i].name
                 }.attach()
             }

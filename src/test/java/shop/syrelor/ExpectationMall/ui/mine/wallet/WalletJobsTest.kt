@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import com.syrelor.framework.utils.Md5Utils
 import com.syrelor.framework.utils.RegexUtils
 import kotlinx.coroutines.runBlocking
@@ -21,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import shop.syrelor.ExpectationMall.JobTest
 import shop.syrelor.ExpectationMall.R
 import shop.syrelor.ExpectationMall.data.DataRepository
+import shop.syrelor.ExpectationMall.ui.goods.tapRow
 import shop.syrelor.ExpectationMall.ui.mine.AuthenticationActivity
 import shop.syrelor.ExpectationMall.ui.mine.wallet.destination.WithdrawalFragment
 import shop.syrelor.ExpectationMall.ui.mine.wallet.host.MyWalletActivity
@@ -112,9 +112,8 @@ class WalletJobsTest : JobTest() {
 
         click(wallet, "提现记录")
         waitFor("all records") { "提现金额 ￥120.5" in texts(wallet) && "提现金额 ￥100.0" in texts(wallet) }
-        // the 提现成功 tab's page, shown as a tab tap shows it but without the slide: under Robolectric
-        // the slide leaves the new page's list waiting for a layout that never comes
-        wallet.findViewById<ViewPager2>(R.id.record_container).setCurrentItem(2, false)
+        // the 提现成功 tab: its page lays out the rows it loads
+        tapRow(wallet, "提现成功")
         waitFor("the paid-out records") { "提现金额 ￥100.0" in texts(wallet) && "提现金额 ￥120.5" !in texts(wallet) }
     }
 

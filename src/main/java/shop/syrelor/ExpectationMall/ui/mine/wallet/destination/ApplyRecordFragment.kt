@@ -24,7 +24,7 @@ class ApplyRecordFragment :
             }
         }
 
-        TabLayoutMediator(binding.titleTab, binding.recordContainer) { tab, position ->
+        TabLayoutMediator(binding.titleTab, binding.recordContainer, true, false) { tab, position ->
             tab.text = array[position]
         }.attach()
     }
