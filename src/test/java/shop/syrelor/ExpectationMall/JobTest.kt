@@ -47,6 +47,23 @@ abstract class JobTest {
     inline fun <reified T : Activity> start(from: Activity = caller): T =
         Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity).setup().also { controllers[it.get()] = it }.get()
 
+    /** start(from) as Android does when the new screen covers from: from is paused before and stopped after. */
+    inline fun <reified T : Activity> startOver(from: Activity): T {
+        val covered = controllers.getValue(from).pause()
+        return start<T>(from).also { covered.stop() }
+    }
+
+    /**
+     * Hands the intent finishing from last started to the running screen back (singleTask) as Android does: from
+     * pauses, back gets the intent while stopped, then restarts and resumes, and from is stopped and destroyed.
+     */
+    fun bringBack(from: Activity, back: Activity) {
+        val intent = shadowOf(from).nextStartedActivity
+        val finishing = controllers.getValue(from).pause()
+        controllers.getValue(back).newIntent(intent).restart().resume()
+        finishing.stop().destroy()
+    }
+
     /** Logs in as a seeded user (password "123456", hashed as the login screen sends it) and stores what the login screen stores. */
     fun login(phone: String = "13800000001") {
         val user = runBlocking { DataRepository.login(phone, Md5Utils.hash("123456" + "8CCAw%2B")) }.data!!

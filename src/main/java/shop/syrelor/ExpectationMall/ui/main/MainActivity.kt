@@ -404,7 +404,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                 }
                 if (enabled) {
                     lastposition = pagePosition
-                    binding.vpMain.setCurrentItem(lastposition)
+                    binding.vpMain.setCurrentItem(lastposition, false)
                     binding.tabMain.getTabAt(lastposition)?.select()
                 }
             }
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             // -1 means no page was requested, so the current tab stays.
             if (pagePosition == -1) return
             lastposition = pagePosition ?: 0
-            binding.vpMain.setCurrentItem(lastposition)
+            binding.vpMain.setCurrentItem(lastposition, false)
             binding.tabMain.getTabAt(lastposition)?.select()
             if (lastposition == 0) {
 
