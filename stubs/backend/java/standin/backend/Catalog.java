@@ -117,11 +117,12 @@ final class Catalog {
         b.get("app/activity/officialSubsidy/goodsList", PUBLIC, q -> {
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject sub : objs(st.arr("subsidies"))) {
-                JsonObject v = st.goodsView(st.goods(i(sub, "goodsId")));
-                // the row pays the subsidy price with no voucher, as Store.price() prices it for the detail
+                JsonObject g = st.goods(i(sub, "goodsId")), v = st.goodsView(g);
+                // the row's pay fields are the detail's: its SKU as priced under the subsidy
+                JsonObject k = st.skuView(Store.skus(g).get(0), null, i(sub, "officialSubsidyId"));
                 all.add(put(v, o("activityId", 0, "officialSubsidyId", i(sub, "officialSubsidyId"),
                         "minActivityPrice", d(sub, "activityPrice"), "minNormalPrice", d(v, "showPrice"),
-                        "payMoney", d(sub, "activityPrice"), "voucherMoney", 0, "canVoucherMoney", false)));
+                        "payMoney", d(k, "payMoney"), "voucherMoney", d(k, "voucherMoney"), "canVoucherMoney", b(k, "canVoucherMoney"))));
             }
             int n = Math.max(1, q.i("pageNum")), size = Math.max(1, q.i("pageSize")), pages = (all.size() + size - 1) / size;
             List<JsonObject> rows = all.subList(Math.min(all.size(), (n - 1) * size), Math.min(all.size(), n * size));
