@@ -25,7 +25,6 @@ import shop.syrelor.ExpectationMall.R
 import shop.syrelor.ExpectationMall.constant.UserInfo
 import shop.syrelor.ExpectationMall.data.DataRepository
 import shop.syrelor.ExpectationMall.data.entity.ActivityShopEntity
-import shop.syrelor.ExpectationMall.data.entity.ShopStreetEntity
 import shop.syrelor.ExpectationMall.ui.goods.tapRow
 import shop.syrelor.ExpectationMall.ui.home.activity.EventShopActivity
 import shop.syrelor.ExpectationMall.ui.home.activity.ShopStreetActivity1
@@ -133,7 +132,7 @@ class ShopJobsTest : JobTest() {
     private fun lists(a: Activity, id: Int) = views(a.window.decorView).filter { it.id == id && it.isShown }.map { it as RecyclerView }
 
     private fun names(a: Activity, id: Int) = lists(a, id).flatMap { l ->
-        (l.adapter as BaseQuickAdapter<*, *>).data.map { if (it is ShopStreetEntity.Content) it.name else (it as ActivityShopEntity.Content).name }
+        (l.adapter as BaseQuickAdapter<*, *>).data.map { (it as ActivityShopEntity.Content).name }
     }
 
     private fun rows(a: Activity, id: Int = R.id.list_view) = lists(a, id).flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
