@@ -70,6 +70,11 @@ abstract class BaseDialogFragment<T : ViewBinding>(private val setBinding: (infl
         // requestFeature must come before any content is set, so it is called before the dialog is
         // returned.
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        // 全屏显示
+        dialog.window?.setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
+        )
 
         return dialog
     }
