@@ -15,6 +15,7 @@ import java.util.Date
 object TimeTickProvider {
 
     @JvmStatic
+    @Volatile
     private var calibration = 0L
 
     @JvmStatic
