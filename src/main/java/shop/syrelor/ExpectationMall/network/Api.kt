@@ -594,13 +594,11 @@ interface Api {
     ): BaseResult<GoodsInfoEntity>
 
     /**
-     * Setting Accept-Encoding by hand turns off OkHttp's own transparent gzip handling for this
-     * call. OkHttp then neither adds gzip itself nor unzips the body, so the bytes reach the
-     * converter in whatever encoding the server picked. Accept is added next to any headers set
-     * elsewhere.
+     * Accept-Encoding is left to OkHttp, which asks for gzip itself and unzips the body before it
+     * reaches the converter. Accept is added next to any headers set elsewhere.
      */
     @GET("/app/goods/getsGoodsSku")
-    @Headers("Accept: */*", "Accept-Encoding: gzip, deflate, br")
+    @Headers("Accept: */*")
     suspend fun getsGoodsSku(
         @Query("goodsId") goodsId: Int,
         @Query("officialSubsidy") officialSubsidy: Boolean?,
