@@ -10,8 +10,12 @@ import shop.syrelor.ExpectationMall.databinding.ActivityReceiveAddressBinding
 
 class ReceiveAddressActivity :
     BaseActivity<ActivityReceiveAddressBinding>(ActivityReceiveAddressBinding::inflate) {
+    private var graphSet = false
+
     override fun onStart() {
         super.onStart()
+        if (graphSet) return
+        graphSet = true
 
         // Defaults to false, so startIntent, which never sets this extra, opens the list in browse
         // mode.
