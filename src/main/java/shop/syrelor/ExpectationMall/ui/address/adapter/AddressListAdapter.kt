@@ -47,7 +47,7 @@ class AddressListAdapter(res: Int, private val isSelect: Boolean) :
     fun currentSelectItem(): DefaultUserAddress? {
         // -1 means nothing has been chosen yet, so null is returned instead of reading an index.
         if (currentPosition < 0) return null
-        return getItem(currentPosition)
+        return data.getOrNull(currentPosition)
     }
 
 }
