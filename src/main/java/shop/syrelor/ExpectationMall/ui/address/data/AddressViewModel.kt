@@ -95,8 +95,8 @@ class AddressViewModel : ViewModel() {
     }
 
     private fun addAddress(map: Map<String, Any>) {
-        // If the call throws, the error is only logged and no Event is posted, so observers of
-        // addAddress get no result. deleteAddress and updateAddress behave the same way.
+        // If the call throws, the error is logged and false is posted, as deleteAddress and
+        // updateAddress do.
         launch({
             val result = DataRepository.addUserAddress(map)
             if (result.isSuccess()) {
@@ -109,6 +109,7 @@ class AddressViewModel : ViewModel() {
             }
         }, {
             FLog.e(it.message)
+            _addAddress.postValue(Event(false))
         })
     }
 
@@ -127,6 +128,7 @@ class AddressViewModel : ViewModel() {
             }
         }, {
             FLog.e(it.message)
+            _deleteAddress.postValue(Event(false))
         })
     }
 
@@ -159,6 +161,7 @@ class AddressViewModel : ViewModel() {
             }
         }, {
             FLog.e(it.message)
+            _updateAddress.postValue(Event(false))
         })
     }
 
