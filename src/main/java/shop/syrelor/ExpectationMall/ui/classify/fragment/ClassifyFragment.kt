@@ -20,6 +20,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(FragmentClassifyB
     lateinit var fragment: ClassifyItemFragment
     private val viewModel:ClassifyViewModel by activityViewModels()
     lateinit var classifyList:List<ClassifyEntity.Content>
+    private val pageFragments = mutableListOf<ClassifyItemFragment>()
     companion object{
         fun newInstance(): ClassifyFragment {
             val bundle = Bundle()
@@ -35,7 +36,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(FragmentClassifyB
         // Swiping is disabled, so pages change only when a level-1 item is clicked and
         // setCurrentItem is called.
         viewPager2.isUserInputEnabled = false
-        viewPagerAdapter = BaseViewPagerAdapter(parentFragmentManager, lifecycle, viewPager2)
+        viewPagerAdapter = BaseViewPagerAdapter(childFragmentManager, lifecycle, viewPager2)
         viewPager2.adapter = viewPagerAdapter
         mLevel1Adapter.currentItemIndex = 0
 
@@ -43,7 +44,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(FragmentClassifyB
             override fun onPageSelected(position: Int) {
                 mLevel1Adapter.currentItemIndex = position
                 mLevel1Adapter.notifyDataSetChanged()
-                fragment.position = position
+                pageFragments.getOrNull(position)?.position = position
             }
         })
         // Keeps up to 20 pages on each side of the current one alive, so switching categories does
@@ -65,6 +66,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(FragmentClassifyB
                      // One page per level-1 category, added in list order, so page position equals
                      // the adapter position used in the click handler.
                      fragment = ClassifyItemFragment.newInstance(index)
+                    pageFragments.add(fragment)
                     viewPagerAdapter.addFragment(fragment)
                 }
             }
