@@ -183,7 +183,7 @@ class GoodsDetailActivity1 :
                     data.details?.let { itt ->
                         val value = getValueByName(itt.trim())
                         // The details HTML is trimmed and its images are widened before loading.
-                        mWebView.loadData(value, "text/html", "utf-8")
+                        mWebView.loadDataWithBaseURL(null, value, "text/html", "utf-8", null)
                     }
 
                     setViewParams(data)
@@ -789,8 +789,9 @@ class GoodsDetailActivity1 :
 
                                     val skuDetailList = viewModel.goodsSkuEntity.value
                                     // Only SKUs without delFlag can match. If several match, the
-                                    // last one in the list wins. If none match, currentItem keeps
-                                    // its previous value.
+                                    // last one in the list wins. If none match, currentItem is
+                                    // cleared and the placeholder is shown.
+                                    currentItem = null
                                     skuDetailList?.forEachIndexed { index, content ->
                                         if (!content.delFlag && content.skuName == skuPath) {
                                             currentItem = content
@@ -805,6 +806,11 @@ class GoodsDetailActivity1 :
                                         tipsView.text = item.skuName
                                         binding.sukType.text = item.skuName
 
+                                    } else {
+                                        tipsView.text = "请选择商品规格"
+                                        binding.sukType.text = "请选择商品规格"
+                                        buyNumView.text = "当前库存：0"
+                                        buyNumView.tag = 0
                                     }
 
                                 } else {
@@ -933,7 +939,7 @@ class GoodsDetailActivity1 :
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        detailPosition = binding.txt2.top + binding.rlTitle.bottom
-        evaluatePosition = binding.txt3.top + binding.rlTitle.bottom
+        detailPosition = binding.txt2.top - binding.rlTitle.bottom
+        evaluatePosition = binding.txt3.top - binding.rlTitle.bottom
     }
 }

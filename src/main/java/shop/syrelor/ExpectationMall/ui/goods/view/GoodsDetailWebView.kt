@@ -36,7 +36,7 @@ class GoodsDetailWebView : WebView {
 
     fun setData(detail: String?) {
         if (detail!=null){
-            loadData(detail.trim().getValueByName(),"text/html","utf-8")
+            loadDataWithBaseURL(null, detail.trim().getValueByName(), "text/html", "utf-8", null)
         }
 
     }
