@@ -36,6 +36,7 @@ class GoodsEvaluateAdapter(layoutId: Int) : BaseQuickAdapter<EvaluateEntity, Bas
 
         // When there are no image URLs, binding stops here and no image adapter is attached.
         if (fileArrayUrl.isNullOrEmpty()) {
+            recy.adapter = null
             return
         }
 
