@@ -26,7 +26,7 @@ import shop.syrelor.ExpectationMall.widget.LabelsView
 @SuppressLint("SetTextI18n")
 fun setTitleImageCard(context: Context, imageCard: String?, goodsName: String, textView: TextView?) {
     if (textView == null) return
-
+    textView.tag = goodsName
     // A null image URL shows the plain name, and so does an empty one below.
     imageCard?:run {
         textView.text = goodsName
@@ -44,6 +44,7 @@ fun setTitleImageCard(context: Context, imageCard: String?, goodsName: String, t
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?,
                 ) {
+                    if (textView.tag !== goodsName) return
                     TextViewFilterUtils().textViewFilter(
                         textView,
                         context.getString(R.string.placeholders, goodsName),

@@ -32,6 +32,7 @@ class GoodsLinePriceTemplateProvider : BaseItemProvider<GoodListEntity.Content>(
         // The plain name is set first, so the row has a title when there is no title card image or
         // its load never completes.
         binding.goodsName.text = item.goodsName
+        binding.goodsName.tag = item
         binding.goodsPrice.text = priceFormat(item.showPrice.toString())
         binding.linePrice.text = context.getString(R.string.rmb_price, priceFormat(item.linePrice.toString()))
         binding.linePrice.setTextViewStrikeThru()
@@ -46,6 +47,7 @@ class GoodsLinePriceTemplateProvider : BaseItemProvider<GoodListEntity.Content>(
             // convert call.
             Glide.with(context).asBitmap().load(item.titleCardImage).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (binding.goodsName.tag !== item) return
                     textViewFilterUtils.textViewFilter(
                         binding.goodsName,
                         context.getString(R.string.placeholders, item.goodsName),
