@@ -29,6 +29,7 @@ class GoodsVoucherTemplateProvider : BaseItemProvider<GoodListEntity.Content>() 
         val binding = TemplateItemVoucherBinding.bind(helper.itemView)
         ImageHelper.load(context, item.logoImgUrl, binding.goodsImg)
         binding.goodsName.text = (item.goodsName)
+        binding.goodsName.tag = item
         // This template shows payMoney plus a separate voucher amount, while the line-price
         // template shows showPrice.
         binding.goodsPrice.text = priceFormat(item.payMoney.toString())
@@ -43,6 +44,7 @@ class GoodsVoucherTemplateProvider : BaseItemProvider<GoodListEntity.Content>() 
                 // Once the bitmap is ready, goodsName is rewritten from R.string.placeholders with
                 // the image, replacing the plain name set above.
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (binding.goodsName.tag !== item) return
                     textViewFilterUtils.textViewFilter(
                         binding.goodsName, context.getString(R.string.placeholders, item.goodsName), resource
                     )
