@@ -80,6 +80,10 @@ class BuyDialog(val context: Context, goodsAdapter: SkuDialogAdapter) {
                         }
                     }
                     FLog.e(skuPath)
+                    currentItem = null
+                    _bind.currentSukType.text = "请选择商品规格"
+                    _bind.quantity.text = "当前库存：0"
+                    _bind.quantity.tag = 0
                     skuList.forEach {
                         // Deleted SKUs are skipped. If several entries share the path, the last
                         // one wins.
