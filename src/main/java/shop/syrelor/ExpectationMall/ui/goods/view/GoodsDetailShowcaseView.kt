@@ -35,21 +35,24 @@ class GoodsDetailShowcaseView(context: Context, attr: AttributeSet?) :
             // bitmap on a 1080 px screen gets 1500/750*1080 = 2160 px.
             bind?.let { b ->
                 split.forEach { url ->
+                    val imageView = ImageView(context)
+                    imageView.layoutParams = ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        0
+                    )
+                    b.showcaseContainer.addView(imageView)
                     ImageHelper.loadImageToBitmap(context, url) { resource, _ ->
                         val cHeight =
                             resource.height.toFloat() / resource.width.toFloat() * ScreenUtils.getScreenWidth(
                                 context
                             )
-                        val imageView = ImageView(context)
-                        imageView.layoutParams = ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            cHeight.toInt()
-                        )
+                        imageView.layoutParams = imageView.layoutParams.apply {
+                            height = cHeight.toInt()
+                        }
                         // The aspect ratio already matches, so CENTER_CROP only trims what the int
                         // cut of the height loses.
                         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                         imageView.setImageBitmap(resource)
-                        b.showcaseContainer.addView(imageView)
                     }
                 }
             }
