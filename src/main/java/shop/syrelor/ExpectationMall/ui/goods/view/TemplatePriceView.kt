@@ -65,6 +65,7 @@ class TemplatePriceView(context: Context, attr: AttributeSet?) :
     ) {
         setTailMark(goodsInfo.tailMark, tailMark)
         setLabs(goodsInfo.personalityTags, labsView)
+        voucherLayout?.visibility = View.VISIBLE
         showPriceView?.text = goodsInfo.showPrice.toString().priceFormat()
         voucherView?.text = goodsInfo.voucherMoney.toString().priceFormat()
         linePriceView?.text = context.getString(R.string.rmb_price, goodsInfo.linePrice.toString().priceFormat())
