@@ -78,6 +78,7 @@ class EvaluateViewModel() : ViewModel() {
                 // If the response succeeds but data is null, neither the list nor isLoadSuccess is
                 // updated.
                 data.data?.let {
+                    currentPageSize = it.content?.size ?: 0
                     listData.postValue(it.content)
                     isLoadSuccess.value = true
                 }

@@ -95,6 +95,7 @@ class ShopStreetViewModel : ViewModel() {
             if (result.isSuccess()) {
                 // Holds only the latest page, not the accumulated list; observers can use
                 // isFirstPage to decide between replacing and appending.
+                currentPageSize = result.data?.content?.size ?: 0
                 shopStreetEntity.postValue(result.data?.content ?: null)
                 isLoadSuccess.value = true
             } else {

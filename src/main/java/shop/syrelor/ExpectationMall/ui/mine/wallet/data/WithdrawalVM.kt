@@ -126,6 +126,7 @@ class WithdrawalVM : ViewModel() {
 
             // status is read at call time; null is passed through unchanged.
             val result = DataRepository.getWithdrawList(pageNum, pageSize, status)
+            currentPageSize = result.data?.content?.size ?: 0
             _withdrawListResult.postValue(Event(result))
         }, { e ->
             FLog.e(e.message)
