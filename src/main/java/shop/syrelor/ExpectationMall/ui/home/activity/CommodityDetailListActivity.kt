@@ -259,6 +259,7 @@ class CommodityDetailListActivity : BaseActivity<ActivityCommodityDetailListBind
                 val tabView = tab.customView?.parent as View
                 tabView.tag = i
                 tabView.setOnClickListener {
+                    if(!isCanClick)return@setOnClickListener
                     val index = tabView.tag as Int
                     // A different tab sets orderType to false first, so the flip in dataSort makes
                     // its first click sort with orderType true (ic_sort). Clicking the same tab
