@@ -79,7 +79,7 @@ class PlatformClassificationActivity :
                 // The first page replaces the list; later pages are appended, and an empty later
                 // page stops further load-more.
                 if (page <= 1) {
-                    goodListAdapter.isUseEmpty = false
+                    goodListAdapter.isUseEmpty = true
                     goodListAdapter.setList(datas)
                 } else {
                     goodListAdapter.addData(datas)
