@@ -81,10 +81,11 @@ class ShopStreetActivity : BaseActivity<ActivityShopStreetBinding>(ActivityShopS
         viewModel.getsGoodsCateLevel()
         viewModel.classifyList.observe(this){
             if (viewModel.classifyList.value != null){
-                classifyList = viewModel.classifyList.value!!
+                classifyList = viewModel.classifyList.value!!.toMutableList()
                 val categoryNavigation = ClassifyEntity.Content(false, false, 0, 0, 0, null, "", 0, 0)
                 categoryNavigation.name = "城市店铺"
                 (classifyList as MutableList<ClassifyEntity.Content>).add(0,categoryNavigation)
+                mFragmentsList.clear()
                 for (i in 0 until classifyList.size) {
                     fragment = ShopStreetFragment.newInstance(i)
                     mFragmentsList.add(fragment)
