@@ -25,10 +25,13 @@ class CityClassifyAdapter : BaseQuickAdapter<CityClassify, BaseViewHolder>(R.lay
 
     override fun convert(holder: BaseViewHolder, item: CityClassify) {
         holder.setText(R.id.txt_name, item.goods_cate_level_one_name)
-        holder.setTextColor(R.id.txt_name, ContextCompat.getColor(context, R.color.color_666666))
-        // A full bind only paints the white background for the selected row.
+        // A full bind paints the selected and unselected rows the same way as a payload bind.
         if (getItemPosition(item) == currentPosition) {
             holder.itemView.setBackgroundResource(R.color.common_white)
+            holder.setTextColor(R.id.txt_name, ContextCompat.getColor(context, R.color.color_333333))
+        } else {
+            holder.itemView.setBackgroundResource(R.color.transparent)
+            holder.setTextColor(R.id.txt_name, ContextCompat.getColor(context, R.color.color_666666))
         }
     }
 
