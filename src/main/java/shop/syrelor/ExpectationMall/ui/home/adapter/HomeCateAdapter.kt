@@ -68,7 +68,7 @@ class HomeCateAdapter(layoutId: Int, dataList: MutableList<HomeNewCateEntity.Con
                             LoginActivity.startIntent(context)
                             return@setOnClickListener
                         }
-                        url = "$url?token=${UserInfo.token}"
+                        url = "$url${if (url.contains('?')) '&' else '?'}token=${UserInfo.token}"
                         if (url.contains(DataContext.bLGIp)) url +=
                             "&deviceId=${AppConfig.deviceId}&areaCode=${AppConfig.currentAreaCode}&platform=android"
                     }

@@ -208,7 +208,7 @@ class NewHomeFragment : BaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBind
         if (view!!.findViewById<MyAbstractDragFloatActionButton>(R.id.event_float).url.isNotEmpty()) {
             WebActivity.startIntent(
                 requireContext(),
-                forwardUrl + "?token=" + UserInfo.token + "&deviceId=" + AppConfig.deviceId + "&areaCode=" + AppConfig.currentAreaCode + "&plantform=android"
+                forwardUrl + (if (forwardUrl.contains('?')) "&" else "?") + "token=" + UserInfo.token + "&deviceId=" + AppConfig.deviceId + "&areaCode=" + AppConfig.currentAreaCode + "&plantform=android"
             )
         }
         return true
