@@ -22,10 +22,10 @@ class LevelTwoProvider : BaseItemProvider<BaseItem>() {
      */
     override val itemViewType: Int get() = 4
     override val layoutId: Int get() = R.layout.item_level_two_layout
-    private val levelTwoAdapter = LevelTwoAdapter()
     override fun convert(helper: BaseViewHolder, item: BaseItem) {
         if (item is ClassifyItem) {
             val rv_cate = helper.getView<RecyclerView>(R.id.rv_cate)
+            val levelTwoAdapter = LevelTwoAdapter()
             levelTwoAdapter.setList(item.data.itemList)
             rv_cate.adapter = levelTwoAdapter
             // A tap opens the detail list for the tapped entry's id, with the other arguments
