@@ -44,6 +44,7 @@ class GoodsLinePriceTemplateProvider : BaseItemProvider<BaseItem>() {
             // The plain name shows at once and stays if there is no title card image or it never
             // loads.
             binding.goodsName.text = content.goodsName
+            binding.goodsName.tag = content
             binding.goodsPrice.text = content.showPrice.toString().priceFormat()
             binding.linePrice.text = context.getString(R.string.rmb_price, content.linePrice.toString().priceFormat())
             binding.linePrice.setTextViewStrikeThru()
@@ -54,6 +55,7 @@ class GoodsLinePriceTemplateProvider : BaseItemProvider<BaseItem>() {
                 // string with the bitmap.
                 Glide.with(context).asBitmap().load(titleCardImage).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        if (binding.goodsName.tag !== content) return
                         textViewFilterUtils.textViewFilter(
                             binding.goodsName,
                             context.getString(R.string.placeholders, content.goodsName),
