@@ -41,6 +41,7 @@ class GoodsVoucherTemplateProvider : BaseItemProvider<BaseItem>() {
             val binding = TemplateItemVoucherBinding.bind(helper.itemView)
             ImageHelper.load(context, content.logoImgUrl, binding.goodsImg)
             binding.goodsName.text = content.goodsName
+            binding.goodsName.tag = content
 
             // This template shows payMoney as the price and voucherMoney on its own, not
             // showPrice.
@@ -53,6 +54,7 @@ class GoodsVoucherTemplateProvider : BaseItemProvider<BaseItem>() {
                 // placeholders string drawn with the bitmap.
                 Glide.with(context).asBitmap().load(titleCardImage).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        if (binding.goodsName.tag !== content) return
                         textViewFilterUtils.textViewFilter(
                             binding.goodsName,
                             context.getString(R.string.placeholders, content.goodsName),
