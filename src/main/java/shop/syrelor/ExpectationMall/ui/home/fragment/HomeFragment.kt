@@ -330,6 +330,10 @@ class HomeFragment : LazyFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         // resetTime is in minutes and passTime in seconds. For example, resetTime 30 gives 1800 s;
         // if the event began 600 s ago, 1200 s remain.
         val to = content.resetTime * 60
+        countDown?.let {
+            TimeTickProvider.removerTickOrCountDown(this,it)
+        }
+        countDown = null
         // Once the window has passed, the placeholder is shown and the method returns before any
         // goods or click listeners are bound.
         if(to <= passTime) {
