@@ -85,7 +85,8 @@ class ShopStreetFragment : LazyFragment<FragmentShopStreetBinding>(FragmentShopS
 
     private fun queryShopStreet() {
         FLog.e("-------------$categoryId ======$keyword=====")
-        binding.srlContent.autoRefresh()
+        if (page <= 1)
+            binding.srlContent.autoRefreshAnimationOnly()
         shopStreetViewModel.queryShop(categoryId, cityId, keyword, page, pageSize)
     }
 
