@@ -91,22 +91,22 @@ class ShopStreetFragment1 : BaseFragment<FragmentShopStreet1Binding>(FragmentSho
                 shopStreetViewModel.setCurrentPageName(keyWord, categoryId, 1)
                 shopStreetViewModel.refreshListData()
             }
-
-            requireView().findViewById<TabLayout>(R.id.tab).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(tab: TabLayout.Tab) {
-                    // tab选中
-                    categoryId = classifyList[tab.position].id
-                }
-
-                override fun onTabUnselected(tab: TabLayout.Tab) {
-                    // tab未选中
-                }
-
-                override fun onTabReselected(tab: TabLayout.Tab) {
-                    // tab重复选中
-                }
-            })
         }
+
+        binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                // tab选中
+                categoryId = classifyList[tab.position].id
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                // tab未选中
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                // tab重复选中
+            }
+        })
         binding.layoutSearch.igvClear.setOnClickListener {
             keyWord = ""
             binding.layoutSearch.edtSearch.setText(keyWord)
