@@ -156,6 +156,8 @@ class CityClassifyFragment : BaseFragment<FragmentCityClassifyBinding>(FragmentC
      * 列表分类
      */
     private fun initListTitleLayout(tabList: List<GoodsTagEntity>) {
+        cityTabLayoutBinding.view.clearOnTabSelectedListeners()
+        cityTabLayoutBinding.view.removeAllTabs()
         for ((index, value) in tabList.withIndex()) {
             val inflate = View.inflate(context, R.layout.city_tab, null)
             val tv = inflate.findViewById<TextView>(R.id.name)
