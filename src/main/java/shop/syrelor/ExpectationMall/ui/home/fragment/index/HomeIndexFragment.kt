@@ -383,6 +383,7 @@ class HomeIndexFragment : BaseFragment<FragmentHomeIndexBinding>(FragmentHomeInd
         }
         // The extra second added here is taken back by `it - 1` in tickBlock, so both must change
         // together. The handle is kept so onDestroy can remove it.
+        countDown?.let { TimeTickProvider.removerTickOrCountDown(this, it) }
         countDown = TimeTickProvider.addCountDown(this, (resetTime - endTime).toInt() + 1, tickBlock = {
             val (hour, minute, second, ex) = TimeTickProvider.parseTime(it - 1)
             val (h, m, s, ex2) = arrayOf<String>(
