@@ -33,6 +33,7 @@ class CityClassifyViewModel : ViewModel(), ICityClassifyViewModel {
             // Loads only for positive codes, so the default -1 starts no request. Each valid
             // assignment refetches the city types and the goods for the current tag.
             if (adCode > 0) {
+                goodsMap.clear()
                 getCityType()
                 loadGoodsList(goodsTag)
             }
@@ -135,7 +136,9 @@ class CityClassifyViewModel : ViewModel(), ICityClassifyViewModel {
             // list was shown before.
             if (result.isSuccess()){
                 goodsMap[goodsTag] = result.data?.content
-                dataFill(goodsMap[goodsTag])
+                if (goodsTag == this@CityClassifyViewModel.goodsTag) {
+                    dataFill(goodsMap[goodsTag])
+                }
             }
         }, {
             FLog.e(it)
