@@ -73,10 +73,8 @@ class CommonClassifyViewModel : ViewModel(), ICommonClassifyViewModel {
             // A full page means more may follow. With a page size of 20, 20 items keeps paging on
             // and 13 ends it.
             pagerHelper.isHasNextPage = commendGoods.size >= pagerHelper.currentPageSize
-            // Only load-more advances the page, so a refresh asks for the current page again.
-            if (!pagerHelper.isRefresh) {
-                pagerHelper.currentPage++
-            }
+            // Every load advances the page, so load-more asks for the one after the last shown.
+            pagerHelper.currentPage++
             // The same CommonData instance is posted each time, with its list changed in place.
             _pageData.value = commonData
 
