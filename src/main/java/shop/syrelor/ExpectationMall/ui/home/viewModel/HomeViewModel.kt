@@ -86,7 +86,7 @@ class HomeViewModel : ViewModel() {
                 ErrorCamp.hanlde(result.errorCode, result.msg)
             }
         }, {
-            FLog.e()
+            FLog.e(it.message)
         })
     }
 
@@ -273,6 +273,8 @@ class HomeViewModel : ViewModel() {
             _openStateResult.postValue(result)
 
         }, {
+            _openStateResult.postValue(BaseResult(-1))
+            FLog.e(it)
         })
     }
 }
