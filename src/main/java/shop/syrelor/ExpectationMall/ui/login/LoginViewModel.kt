@@ -40,7 +40,8 @@ class LoginViewModel : ViewModel() {
                 smsResult.postValue(SmsResult(FAIL, result.msg))
             }
         }, {
-            // Only logged, so smsResult gets no value and the screen is not told of the error.
+            // Logged and posted as a failure, so the screen is told of the error.
+            smsResult.postValue(SmsResult(FAIL, "出错了"))
             FLog.e(it.message)
         })
     }
