@@ -397,10 +397,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             // A deep link selects the page from its "page" query value. Values outside 0 until
             // views.size are ignored.
             if (uri.queryParameterNames.contains("page")) {
-                val pagePosition = uri.getQueryParameter("page")?.toInt() ?: -1
+                val pagePosition = uri.getQueryParameter("page")?.toIntOrNull() ?: -1
                 var enabled = pagePosition >= 0
                 if (enabled) {
                     enabled = !(pagePosition >= views.size)
+                }
+                //2，3页，需要登录
+                if (enabled && pagePosition >= 2 && UserInfo.token.isEmpty()) {
+                    enabled = false
+                    LoginActivity.startIntent(this)
                 }
                 if (enabled) {
                     lastposition = pagePosition
@@ -612,6 +617,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                 })
                 .setCancelButton(object : OnDialogButtonClickListener<MessageDialog> {
                     override fun onClick(baseDialog: MessageDialog?, v: View?): Boolean {
+                        com.syrelor.framework.utils.AppUtils.clearClip(this@MainActivity)
                         return false
                     }
                 })
