@@ -3,10 +3,8 @@ package shop.syrelor.ExpectationMall.ui.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.syrelor.framework.widget.GToast
 import java.io.File
-import kotlinx.coroutines.cancel
 import me.teltabex.flog.FLog
 import me.teltabex.geek.uninstall.ext.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -60,10 +58,12 @@ class UserInfoViewModel : ViewModel() {
         birthdates: String,
         head: String = ""
     ) {
-        // An empty head sends the current avatar value instead, so saving without a new picture
-        // keeps the existing avatar.
+        // An empty head sends the current avatar value instead, or the loaded user info's avatar
+        // if none is set, so saving without a new picture keeps the existing avatar.
         updateUser(
-            nickName, sex, birthdates, head.ifEmpty { headPicLiveData.value.toString() })
+            nickName, sex, birthdates, head.ifEmpty {
+                headPicLiveData.value?.takeIf { it.isNotEmpty() } ?: userInfoData.value?.headPic ?: ""
+            })
     }
 
     /* 更新用户信息 */
@@ -77,7 +77,6 @@ class UserInfoViewModel : ViewModel() {
             } else {
                 ErrorCamp.hanlde(result.errorCode, result.msg)
                 _updateResult.postValue(Event(false))
-                viewModelScope.cancel()
             }
         }, {
             _updateResult.postValue(Event(false))
