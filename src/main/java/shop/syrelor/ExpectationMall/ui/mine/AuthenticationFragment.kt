@@ -117,7 +117,7 @@ class AuthenticationFragment :
             ) {
                 // Submitting needs both text fields filled and a successful upload. It then sends
                 // both stored card files along with the text.
-                if (isUploaded) {
+                if (isUploaded && ::frontIdCardFile.isInitialized && ::backIdCardFile.isInitialized) {
                     WaitDialog.show("正在认证")
                     accountVM.userIdentAuthentic(
                         binding.userName.text.toString(),
@@ -163,6 +163,10 @@ class AuthenticationFragment :
                     if (uri.encodedAuthority == "media") {
                         //将媒体库的uri解析成文件的真实路径
                         val path = getRealPathFromUri(requireContext(), uri)
+                        if (path == null) {
+                            WaitDialog.dismiss()
+                            return
+                        }
                         file = File(path)
                     } else {
                         file = File(uri.encodedPath)
@@ -206,7 +210,7 @@ class AuthenticationFragment :
             cursor.moveToFirst()
             cursor.getString(column_index)
         } catch (e: Exception) {
-            e.message
+            null
         } finally {
             // The cursor is closed on every path, including when the query or column lookup
             // throws.
