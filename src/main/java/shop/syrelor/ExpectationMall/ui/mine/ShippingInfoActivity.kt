@@ -331,8 +331,9 @@ class ShippingInfoActivity : BaseActivity<ActivityShippingInfoBinding>(ActivityS
         model: String?,
         models: ArrayList<String>?
     ) {
-        // This removes the image only from the layout. uploadPath keeps its last value.
+        // This removes the image from the layout, then uploads the remaining images again.
         binding.uploadImageList.removeItem(position)
+        uploadPhotos()
     }
 
     override fun onClickNinePhotoItem(
@@ -394,21 +395,31 @@ class ShippingInfoActivity : BaseActivity<ActivityShippingInfoBinding>(ActivityS
             val selectedPhotos = BGAPhotoPickerActivity.getSelectedPhotos(data)
             binding.uploadImageList.addMoreData(selectedPhotos)
             //压缩并上传所选图片
-            externalCacheDir?.let {
-                WaitDialog.show("上传图片")
-                // Only the newly chosen photos are compressed into the cache dir. uploadResult
-                // receives the path.
-                supportVm.cutDownImage(it.path,selectedPhotos,this::uploadResult)
-            }
+            uploadPhotos()
         } else if (requestCode == RC_PHOTO_PREVIEW) {
             binding.uploadImageList.setData(
                     BGAPhotoPickerPreviewActivity.getSelectedPhotos(data)
             )
+            uploadPhotos()
+        }
+    }
+
+    private fun uploadPhotos() {
+        val photos = binding.uploadImageList.data
+        if (photos.isEmpty()) {
+            uploadPath = null
+            return
+        }
+        externalCacheDir?.let {
+            WaitDialog.show("上传图片")
+            // All photos in the grid are compressed into the cache dir. uploadResult receives the
+            // path.
+            supportVm.cutDownImage(it.path, photos, this::uploadResult)
         }
     }
 
     private var uploadPath: String? = null
-    // Each upload overwrites uploadPath, so it holds only the latest batch's result. This also
+    // Each upload covers every photo in the grid and overwrites uploadPath with the result. This also
     // closes the "上传图片" dialog.
     internal fun uploadResult(_uploadPath: String) {
         WaitDialog.dismiss()
