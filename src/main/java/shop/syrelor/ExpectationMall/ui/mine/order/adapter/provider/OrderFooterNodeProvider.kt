@@ -72,6 +72,7 @@ class OrderFooterNodeProvider : BaseNodeProvider() {
                 }
                 OrderStatus.ORDER_CLOSED -> {
                     helper.setText(R.id.count_price, "总价￥" + priceFormat(total.toString()))
+                    helper.setText(R.id.need_pay, "")
                     helper.setGone(R.id.pay_group, true)
                     helper.setGone(R.id.confirm_group, true)//right group
                     helper.setGone(R.id.money_show_group, false)//left group
