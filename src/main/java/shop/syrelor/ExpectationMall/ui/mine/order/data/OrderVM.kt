@@ -180,6 +180,7 @@ class OrderVM : ViewModel() {
             if (value.isSuccess) {
                 exc(true)
             } else {
+                exc(false)
                 ErrorCamp.hanlde(value.errorCode, value.msg)
             }
         }, {
