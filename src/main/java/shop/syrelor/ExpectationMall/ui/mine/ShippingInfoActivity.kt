@@ -82,6 +82,8 @@ class ShippingInfoActivity : BaseActivity<ActivityShippingInfoBinding>(ActivityS
             }
         }
 
+        // A failed compression or upload never calls back, so it closes the wait dialog here.
+        supportVm.fileUpLoadResult.observe(this) { if (it.contentIfNotHandled?.isSuccess() == false) WaitDialog.dismiss() }
         supportVm.logisticResult.observe(this) {
             WaitDialog.dismiss()
             if (it.isSuccess) {

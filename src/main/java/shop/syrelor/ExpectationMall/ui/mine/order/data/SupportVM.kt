@@ -178,10 +178,11 @@ class SupportVM(application: Application) : AndroidViewModel(application) {
         launch({
             val paths = cutDown(path,list)
             // The compressed paths are uploaded through upLoadFile, so the callback and
-            // fileUpLoadResult behave as they do for a direct upload. A compression failure only
-            // logs and never calls the callback.
+            // fileUpLoadResult behave as they do for a direct upload. A compression failure posts
+            // the same failure result as an upload failure and never calls the callback.
             upLoadFile(7, paths, function)
         }, {
+            _fileUpLoadResult.postValue(Event(BaseResult(-1)))
             FLog.e(it.message)
         })
     }

@@ -77,6 +77,8 @@ class EvaluationFragment : BaseFragment<FragmentEvaluationBinding>(FragmentEvalu
             evaluateAdapter.setList(list)
         }
         evaluateVM.setData(data.orderInfo)
+        // A failed compression or upload never calls back, so it closes the wait dialog here.
+        supportVM.fileUpLoadResult.observe(this) { if (it.contentIfNotHandled?.isSuccess() == false) WaitDialog.dismiss() }
         evaluateVM.orderEvaluateResult.observe(this) {
             // A non-null value ends the wait dialog shown on submit. Only true leaves the screen;
             // false keeps it open so the user can submit again.

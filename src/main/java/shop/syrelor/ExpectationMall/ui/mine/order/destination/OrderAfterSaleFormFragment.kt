@@ -174,6 +174,8 @@ class OrderAfterSaleFormFragment : BaseFragment<FragmentOrderAfterSaleFormBindin
             }
         }
 
+        // A failed compression or upload never calls back, so it closes the wait dialog here.
+        supportVM.fileUpLoadResult.observe(this) { if (it.contentIfNotHandled?.isSuccess() == false) WaitDialog.dismiss() }
         supportVM.editAfterSaleResult.observe(this) {
             it.contentIfNotHandled?.let { result ->
                 WaitDialog.dismiss()
