@@ -158,7 +158,14 @@ class EvaluationFragment : BaseFragment<FragmentEvaluationBinding>(FragmentEvalu
     private fun submit(result: OrderEvaluateRequest, done: List<GoodsEvaluate>) {
         val i = done.size
         if (i == result.goodsEvaluateList.size) return evaluateVM.orderEvaluate(result.copy(goodsEvaluateList = done))
-        val row = binding.listView.findViewHolderForAdapterPosition(i)!!.itemView
+        val holder = binding.listView.findViewHolderForAdapterPosition(i)
+        if (holder == null) {
+            // The row is off screen; bring it into view and read it once it is laid out.
+            binding.listView.scrollToPosition(i)
+            binding.listView.post { submit(result, done) }
+            return
+        }
+        val row = holder.itemView
         val cache = requireActivity().externalCacheDir ?: return
         supportVM.cutDownImage(cache.path, row.findViewById<BGASortableNinePhotoLayout>(R.id.upload_image_list).data) { urls ->
             submit(result, done + result.goodsEvaluateList[i].copy(
