@@ -249,7 +249,7 @@ class OrderAfterSaleFormFragment : BaseFragment<FragmentOrderAfterSaleFormBindin
                 // The amount is parsed only after the empty check above. The input filters allow
                 // at most two decimals and eight characters, and any value above maxRefundMoney is
                 // rejected before submitting.
-                binding.refundMoney.text.toString().toFloat() > data.maxRefundMoney -> {
+                binding.refundMoney.text.toString().toFloatOrNull()?.let { it > data.maxRefundMoney } ?: true -> {
                     PopTip.show("请检查退款金额")
                 }
                 else -> {
