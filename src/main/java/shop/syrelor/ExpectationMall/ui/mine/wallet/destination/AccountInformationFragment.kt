@@ -21,6 +21,11 @@ class AccountInformationFragment :
     private val accountVM: AccountViewModel by activityViewModels()
 
     /**
+     * True while an unbind request sent from this screen is waiting for its result.
+     */
+    private var unbindRequested = false
+
+    /**
      * 该方法用于初始化视图并观察解绑结果
      */
     override fun initView() {
@@ -33,6 +38,8 @@ class AccountInformationFragment :
         }
 
         accountVM.isUnbindAccountResult.observe(this) { isSuccess ->
+            if (!unbindRequested) return@observe
+            unbindRequested = false
             if (isSuccess) {
                 PopTip.show("解绑成功")
                 findNavController().popBackStack()
@@ -73,6 +80,7 @@ class AccountInformationFragment :
     }
 
     private fun unbindAccount(int: Int) {
+        unbindRequested = true
         accountVM.unbindAccount(int)
     }
 }
