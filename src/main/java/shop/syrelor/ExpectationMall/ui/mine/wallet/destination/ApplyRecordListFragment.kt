@@ -89,6 +89,7 @@ class ApplyRecordListFragment :
                 if (contentIfNotHandled.isSuccess()) {
                     val data = contentIfNotHandled.data
                     if (data != null) {
+                        adapter.isUseEmpty = true
                         // The first page replaces the list; later pages are appended.
                         if (withdrawalVM.isFirstPage()) {
                             adapter.setList(data.content)
@@ -106,6 +107,7 @@ class ApplyRecordListFragment :
                     }
                 } else {
                     ErrorCamp.hanlde(contentIfNotHandled.errorCode, contentIfNotHandled.msg)
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
