@@ -113,6 +113,7 @@ class WithdrawalFragment : BaseFragment<FragmentWithdrawalBinding>(FragmentWithd
         }
         binding.buttonBankCard.setOnClickListener {
             binding.selectAccount.text = bankName
+            accountId = currentBank
             current = PAY_BANK
             binding.buttonBankCard.setBackgroundResource(R.drawable.bg_pay_selected)
             binding.buttonAliPay.setBackgroundResource(R.drawable.bg_pay_unselected)
@@ -178,7 +179,10 @@ class WithdrawalFragment : BaseFragment<FragmentWithdrawalBinding>(FragmentWithd
             it.forEach { item ->
                 if (item.bankId != -1) {
                     accountId = item.id
+                    currentBank = item.id
                     hasBank = true
+                    bankName = "${item.bankName} ${item.accountNum}"
+                    binding.selectAccount.text = bankName
                     return
                 }
             }
