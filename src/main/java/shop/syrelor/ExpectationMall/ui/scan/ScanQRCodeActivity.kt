@@ -102,15 +102,23 @@ class ScanQRCodeActivity : CaptureActivity() {
     }
 
     override fun getViewfinderViewId(): Int = 0
+
+    override fun onResume() {
+        super.onResume()
+        cameraScan.setAnalyzeImage(true)
+    }
+
     override fun onScanResultCallback(result: Result?): Boolean {
         // Analysis is paused first so later frames cannot fire a second result. Only the branches
-        // that stay on this screen turn it back on. If parsing throws, the exception is only
-        // logged and analysis stays off.
+        // that stay on this screen turn it back on. If parsing throws, the exception is logged,
+        // the user is told and analysis resumes.
         cameraScan.setAnalyzeImage(false)
         try {
             parseQrcodeResult(result?.text?.trim() ?: "")
         } catch (e: Exception) {
             FLog.e(e)
+            ToastUtils.show("无法识别的二维码")
+            cameraScan.setAnalyzeImage(true)
         }
         return true
     }
@@ -142,7 +150,8 @@ class ScanQRCodeActivity : CaptureActivity() {
 
 
     private fun parseBlg(launchId: String) {
-        // Without a token the scanner is not finished and analysis stays paused while login opens.
+        // Without a token the scanner is not finished; login opens and analysis starts again when
+        // the scanner resumes.
         if (UserInfo.token.isEmpty()) {
             LoginActivity.startIntent(this)
         } else {
