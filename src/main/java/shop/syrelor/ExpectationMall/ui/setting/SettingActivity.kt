@@ -82,11 +82,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
         }
 
         userInfoVM.getUserChangeStatus().observe(this) {
-            // Sends the values currently on screen, so gender.tag must already hold a Boolean, set
+            // Sends the values currently on screen, and only once gender.tag holds a Boolean, set
             // either by the user info observer or by the gender picker.
+            val sex = binding.gender.tag as? Boolean ?: return@observe
             userInfoVM.updateUserInfo(
                 binding.nickName.text.toString(),
-                binding.gender.tag as Boolean,
+                sex,
                 binding.birthday.text.toString()
             )
         }
@@ -127,12 +128,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(ActivitySettingBind
         }
 
         binding.nickName.setOnClickListener {
+            val sex = binding.gender.tag as? Boolean ?: return@setOnClickListener
             EditNickNameActivity.startActivity(
                 this,
                 binding.nickName.text.toString(),
                 userInfoVM.headPic().value.toString(),
                 binding.birthday.text.toString(),
-                binding.gender.tag as Boolean
+                sex
             )
         }
 
