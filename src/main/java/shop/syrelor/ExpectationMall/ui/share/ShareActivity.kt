@@ -62,8 +62,9 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(ActivityShareBinding::i
             finish()
         }
         binding.shareButton.setOnClickListener {
-            // inviteCode is filled asynchronously, so the copied link uses whatever code the view
-            // model holds at click time.
+            // inviteCode is filled asynchronously, so nothing is copied until the view model
+            // holds a code.
+            if (shareViewModel.inviteCode.isNullOrEmpty()) return@setOnClickListener
             AppUtils.clipData(this, DataContext.shareInviteUrl(shareViewModel.inviteCode))
             // The mask is black at about 30% opacity.
             CustomDialog.build().setCustomView(TipBindView())
