@@ -62,7 +62,7 @@ class ShopCartFragment :
             binding.root.paddingRight,
             binding.root.paddingBottom
         )
-        shopCartViewModel.manager_2.observe(this) {
+        shopCartViewModel.manager_2.observe(viewLifecycleOwner) {
             // True means manage mode, where delete replaces the pay group. INVISIBLE keeps the
             // hidden view's space, so the bar does not shift.
             if (it) {
@@ -85,18 +85,18 @@ class ShopCartFragment :
         shopCartAdapter = ShopCartListAdapter()
         binding.cartListView.layoutManager = LinearLayoutManager(requireContext())
         binding.cartListView.adapter = shopCartAdapter
-        shopCartViewModel.listData.observe(this) {
+        shopCartViewModel.listData.observe(viewLifecycleOwner) {
             shopCartAdapter.setList(it)
             resetPrice()
         }
-        shopCartViewModel.isRefreshSuccess.observe(this) {
+        shopCartViewModel.isRefreshSuccess.observe(viewLifecycleOwner) {
             // Stops the spinner whatever value arrives, so a failed refresh does not leave it
             // running.
             binding.refreshLayout.isRefreshing = false
         }
 
         shopCartAdapter.setEmptyView(R.layout.layout_empty)
-        shopCartViewModel.delete.observe(this) {
+        shopCartViewModel.delete.observe(viewLifecycleOwner) {
             WaitDialog.dismiss()
             // Each event is handled once, so the list is not refreshed again when the same value
             // is delivered a second time. The wait dialog is dismissed either way.
@@ -104,7 +104,7 @@ class ShopCartFragment :
                 refreshData()
             }
         }
-        shopCartViewModel.isShopCartUpdateSuccess.observe(this) { data ->
+        shopCartViewModel.isShopCartUpdateSuccess.observe(viewLifecycleOwner) { data ->
             WaitDialog.dismiss()
             // The local count changes only after the update succeeds, at the position passed with
             // the request.
