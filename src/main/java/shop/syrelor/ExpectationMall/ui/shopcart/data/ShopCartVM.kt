@@ -227,12 +227,13 @@ class ShopCartVM : ViewModel() {
     }
 
     /**
-     * Appends to targetData and never clears it. When srcData is null nothing is added. Otherwise
+     * Clears targetData and then appends to it. When srcData is null nothing is added. Otherwise
      * it adds a shop section and then a platform section. Each section is a type 0 header,
      * followed by one type 1 row per coupon or a single type 2 "none available" row when that list
      * is null or empty.
      */
     private fun comData(srcData : MoneyPayCouponMap?,targetData: MutableList<UseCouponEntity>){
+        targetData.clear()
         srcData?.let {mapData ->
             targetData.add(UseCouponEntity(0, SHOP_COUPONS))
             mapData.shopType.let { shopType ->
@@ -342,7 +343,8 @@ class ShopCartVM : ViewModel() {
         launch({
             val result = DataRepository.submitTrade(body)
             // The pay channel list is fetched after the trade is submitted, not in parallel.
-            // Success is posted only when both calls succeed and both return data.
+            // Success is posted when both calls succeed with data, or when the trade succeeds with
+            // data and the pay channel call fails, leaving the pay channel list null.
             val result2 = DataRepository.payChannelList(3)
             if (result.isSuccess&&result2.isSuccess) {
                 val result1 = result.data
@@ -358,6 +360,17 @@ class ShopCartVM : ViewModel() {
                         )
                     )
                 }
+            } else if (result.isSuccess && result.data != null) {
+                val result1 = result.data!!
+                isSubmitTradeSuccess.postValue(
+                    Event(
+                        SubmitData(
+                            true, result1.tradeSn, result1.allowUseForSplitTrade, null, result1.payMoney.toString()
+                        )
+                    )
+                )
+                ErrorCamp.hanlde(result2.errorCode, result2.msg)
+                FLog.e(result2.msg)
             } else {
                 isSubmitTradeSuccess.postValue(Event(SubmitData(false)))
                 ErrorCamp.hanlde(result.errorCode, result.msg)
