@@ -18,6 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.appcompat.widget.PopupMenu
+import com.kongzue.dialogx.dialogs.MessageDialog
 import com.syrelor.framework.base.BaseActivity
 import com.syrelor.framework.ext.visibilityWithBool
 import com.syrelor.framework.utils.AppUtils
@@ -86,14 +87,14 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
             val content = it.contentIfNotHandled ?: return@observe
             if (content.isSuccess()) {
                 val data = content.data ?: return@observe
-                binding.wvWeb.loadData(data, "text/html", "utf-8");
+                binding.wvWeb.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
             }
         }
         this.updateViewModel.protocolServe.observe(this) {
             val content = it.contentIfNotHandled ?: return@observe
             if (content.isSuccess()) {
                 val data = content.data ?: return@observe
-                binding.wvWeb.loadData(data, "text/html", "utf-8");
+                binding.wvWeb.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
             }
         }
         binding.wvWeb.addJavascriptInterface(JSCall(), "android")
@@ -115,7 +116,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
         if (this.isLocal) {
             web.defaultTextEncodingName = "UTF-8";
         }
-        web.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        web.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         web.userAgentString = web.userAgentString + " SincereMall/1.2.3"
         web.userAgentString = web.userAgentString + " cltapp"
 
@@ -157,7 +158,10 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
                 callback: GeolocationPermissions.Callback?
             ) {
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
-                callback?.invoke(origin, true, false)
+                MessageDialog.show("位置", "$origin 请求获取您的位置", "允许", "拒绝")
+                    .setOkButton { _, _ -> callback?.invoke(origin, true, false); false }
+                    .setCancelButton { _, _ -> callback?.invoke(origin, false, false); false }
+                    .setCancelable(false)
             }
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {

@@ -92,6 +92,6 @@ class MinePagesJobsTest : JobTest() {
         (license.text as Spanned).getSpans(0, license.text.length, ClickableSpan::class.java).first().onClick(license)
         val web = start<WebActivity>(screen)
         val page = shadowOf(web.findViewById<WebView>(R.id.wv_web))
-        waitFor("the agreement") { page.lastLoadData?.data?.contains("用户协议") == true }
+        waitFor("the agreement") { page.lastLoadDataWithBaseURL?.data?.contains("用户协议") == true }
     }
 }
