@@ -3,7 +3,6 @@ package shop.syrelor.ExpectationMall.wxapi
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -20,8 +19,8 @@ class WXPayEntryActivity() : Activity(), IWXAPIEventHandler {
 
 
     private lateinit var wxApi: IWXAPI
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.wx_pay_layout)
     }
 
