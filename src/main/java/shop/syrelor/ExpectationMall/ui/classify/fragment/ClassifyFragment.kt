@@ -20,7 +20,6 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(FragmentClassifyB
     lateinit var fragment: ClassifyItemFragment
     private val viewModel:ClassifyViewModel by activityViewModels()
     lateinit var classifyList:List<ClassifyEntity.Content>
-    private val pageFragments = mutableListOf<ClassifyItemFragment>()
     companion object{
         fun newInstance(): ClassifyFragment {
             val bundle = Bundle()
@@ -44,7 +43,6 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(FragmentClassifyB
             override fun onPageSelected(position: Int) {
                 mLevel1Adapter.currentItemIndex = position
                 mLevel1Adapter.notifyDataSetChanged()
-                pageFragments.getOrNull(position)?.position = position
             }
         })
         // Keeps up to 20 pages on each side of the current one alive, so switching categories does
@@ -66,7 +64,6 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding>(FragmentClassifyB
                      // One page per level-1 category, added in list order, so page position equals
                      // the adapter position used in the click handler.
                      fragment = ClassifyItemFragment.newInstance(index)
-                    pageFragments.add(fragment)
                     viewPagerAdapter.addFragment(fragment)
                 }
             }
