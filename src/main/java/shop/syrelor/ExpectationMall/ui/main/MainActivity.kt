@@ -402,15 +402,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                 if (enabled) {
                     enabled = !(pagePosition >= views.size)
                 }
-                //2，3页，需要登录
-                if (enabled && pagePosition >= 2 && UserInfo.token.isEmpty()) {
-                    enabled = false
-                    LoginActivity.startIntent(this)
-                }
+                // The tab listener switches the page, or opens login for pages 2 and 3 without a token.
                 if (enabled) {
-                    lastposition = pagePosition
-                    binding.vpMain.setCurrentItem(lastposition, false)
-                    binding.tabMain.getTabAt(lastposition)?.select()
+                    binding.tabMain.getTabAt(pagePosition)?.select()
                 }
             }
         } else {
