@@ -33,6 +33,7 @@ import shop.syrelor.ExpectationMall.ui.update.UpdateViewModel
 import shop.syrelor.ExpectationMall.utils.AndroidInput
 import shop.syrelor.ExpectationMall.utils.isClgScheme
 import shop.syrelor.ExpectationMall.utils.isHttpUrl
+import java.util.concurrent.FutureTask
 
 class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate),
     PopupMenu.OnMenuItemClickListener {
@@ -279,6 +280,10 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate
         @JavascriptInterface
         fun lukeapp(json: String) {
             FLog.e(json)
+            // Only a page on the host this screen was opened for drives it, not one reached from there on
+            // another host. The WebView is read on the UI thread.
+            val page = FutureTask { binding.wvWeb.url }.also { runOnUiThread(it) }.get()
+            if (Uri.parse(page ?: "").host != Uri.parse(mUrl).host) return
             var type: String = ""
             var data: JSONObject? = null
             try {

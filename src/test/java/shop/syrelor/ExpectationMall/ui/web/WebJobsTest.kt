@@ -74,6 +74,10 @@ class WebJobsTest : JobTest() {
         assertEquals("https://pay.mall.example/h5", web(screen).lastLoadedUrl)
         assertEquals(mapOf("Referer" to "https://m.mall.example/"), web(screen).lastAdditionalHttpHeaders)
 
+        // a page on another host than the one the screen was opened for doesn't drive it
+        bridge(screen, """{"type":"close_browser"}""")
+        assertFalse(screen.isFinishing)
+        web(screen).webViewClient.shouldOverrideUrlLoading(screen.findViewById(R.id.wv_web), "https://m.mall.example/done")
         bridge(screen, "not json")
         assertFalse(screen.isFinishing)
         bridge(screen, """{"type":"close_browser"}""")
