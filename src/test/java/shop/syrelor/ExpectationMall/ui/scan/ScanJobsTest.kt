@@ -24,6 +24,7 @@ import shop.syrelor.ExpectationMall.ui.home.activity.shop.ApplyJoinShopRecordAct
 import shop.syrelor.ExpectationMall.ui.home.activity.shop.JoinShopInfoActivity
 import shop.syrelor.ExpectationMall.ui.home.activity.shop.JoinShopResultActivity
 import shop.syrelor.ExpectationMall.ui.login.LoginActivity
+import shop.syrelor.ExpectationMall.ui.shop.activity.ShopHomePageActivity
 import shop.syrelor.ExpectationMall.ui.web.WebActivity
 import java.io.File
 
@@ -81,6 +82,12 @@ class ScanJobsTest : JobTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val result = start<JoinShopResultActivity>(records)
         assertTrue(texts(result).containsAll(listOf("申请店铺：杭州优选旗舰店", "审核中")))
+
+        // the agreed one (the seeded 西湖茶庄) enters its shop
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val agreed = start<JoinShopResultActivity>(records)
+        agreed.findViewById<View>(R.id.button_enter_shop).performClick()
+        assertEquals(2, started(agreed, ShopHomePageActivity::class.java)!!.getIntExtra("shopId", 0))
     }
 
     @Test

@@ -51,7 +51,7 @@ class ApplyJoinShopRecordActivity :
 
         applyJoinShopRecordAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as ShopApplyRecord
-            JoinShopResultActivity.startActivity(this, item.shopName, item.isAgree)
+            JoinShopResultActivity.startActivity(this, item.shopName, item.isAgree, item.shopId)
         }
     }
 

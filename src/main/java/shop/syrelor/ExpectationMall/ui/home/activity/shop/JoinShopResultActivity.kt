@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.syrelor.framework.base.BaseActivity
 import shop.syrelor.ExpectationMall.databinding.ActivityJoinShopResultBinding
+import shop.syrelor.ExpectationMall.ui.shop.activity.ShopHomePageActivity
 
 class JoinShopResultActivity : BaseActivity<ActivityJoinShopResultBinding>(ActivityJoinShopResultBinding::inflate) {
     override fun initView() {
@@ -14,6 +15,7 @@ class JoinShopResultActivity : BaseActivity<ActivityJoinShopResultBinding>(Activ
         val name = intent.getStringExtra(SHOP_NAME)
         // A missing shop name becomes an empty string instead of null.
         view.initView(applyStatus, name ?: "")
+        view.setButtonListener { ShopHomePageActivity.startIntent(this, intent.getIntExtra(SHOP_ID, 0)) }
         binding.container.addView(view)
     }
 
@@ -30,14 +32,16 @@ class JoinShopResultActivity : BaseActivity<ActivityJoinShopResultBinding>(Activ
 
         const val APPLY_STATUS = "applyStatus"
         const val SHOP_NAME = "shopName"
+        const val SHOP_ID = "shopId"
 
-        fun startActivity(context: Context, shopName: String, applyStatus: Int) {
+        fun startActivity(context: Context, shopName: String, applyStatus: Int, shopId: Int) {
             context.startActivity(
                 Intent(
                     context,
                     JoinShopResultActivity::class.java
                 ).putExtra(APPLY_STATUS, applyStatus)
                     .putExtra(SHOP_NAME, shopName)
+                    .putExtra(SHOP_ID, shopId)
             )
         }
     }
