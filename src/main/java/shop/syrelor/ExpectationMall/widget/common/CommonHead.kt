@@ -31,7 +31,7 @@ class CommonHead(context: Context, attrs: AttributeSet?) :
     private var rightSize = 14f
     private var rightTextVisibility = 2
     private var headerLineGone = false
-    private var showLeftIcon = false
+    private var showLeftIcon = true
     private var showRightIcon = false
     init {
         // With no theme the block is skipped and every field keeps its initial value.
@@ -45,7 +45,8 @@ class CommonHead(context: Context, attrs: AttributeSet?) :
                 titleName = this@apply.getString(R.styleable.CommonHead_titleName)
                 rightName = this@apply.getString(R.styleable.CommonHead_rightText)
                 headerLineGone = this.getBoolean(R.styleable.CommonHead_headerLineGone, false)
-                showLeftIcon = this.getBoolean(R.styleable.CommonHead_showLeftIcon, false)
+                // The defaults are the header layout's own: the back icon shown, the end icon gone.
+                showLeftIcon = this.getBoolean(R.styleable.CommonHead_showLeftIcon, true)
                 showRightIcon = this.getBoolean(R.styleable.CommonHead_showRightIcon, false)
                 leftIcon = this.getResourceId(R.styleable.CommonHead_iconDrawable, -1)
                 textColor = this.getColor(R.styleable.CommonHead_textColor, Color.BLACK)
@@ -93,6 +94,8 @@ class CommonHead(context: Context, attrs: AttributeSet?) :
             this.leftIconView.setImageResource(leftIcon)
         }
         this.headerLineView.visibility = if (headerLineGone) View.GONE else View.VISIBLE
+        showLeftIcon(showLeftIcon)
+        showRightIcon(showRightIcon)
         invalidate()
         requestLayout()
     }
