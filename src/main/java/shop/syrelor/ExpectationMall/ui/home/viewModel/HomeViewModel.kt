@@ -172,8 +172,9 @@ class HomeViewModel : ViewModel() {
         launch({
             val result = DataRepository.getPromotionGoodsInfo()
             if (result.isSuccess) {
-                // Only true is ever posted here, and a failure is just logged, so observers see
-                // nothing change on failure.
+                // promotionGoodsInfoLive only ever gets true, and a failure is just logged, so
+                // observers see nothing change on failure.
+                promotionGoodsInfoEntity.postValue(result.data)
                 promotionGoodsInfoLive.postValue(true)
             } else {
                 FLog.e(result.msg)
