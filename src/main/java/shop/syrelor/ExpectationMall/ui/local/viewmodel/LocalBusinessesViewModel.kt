@@ -50,8 +50,8 @@ class LocalBusinessesViewModel:ViewModel() {
         launch({
             val result = DataRepository.localShopList( map)
             // isRefresh is read when the response arrives, so a later call can change which branch
-            // runs.
-            if (!pageHelper.isRefresh){
+            // runs. A response without data (a server error) leaves the page where it was.
+            if (!pageHelper.isRefresh && result.data != null){
                 pageHelper.currentPage+=1
             }
             result.data?.let {
